@@ -1,0 +1,105 @@
+package com.galviren.inverth
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+
+import com.galviren.inverth.model.login.UserLoginWrapper
+import com.galviren.inverth.requestmodels.LoginRequest
+import com.galviren.inverth.utils.AppSingleton
+import com.galviren.inverth.utils.ProgressSingleton
+import com.galviren.inverth.utils.Resource
+import com.galviren.inverth.utils.SecurePrefs
+import com.galviren.inverth.viewmodel.UserViewModel
+
+import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
+
+@SuppressLint("CustomSplashScreen")
+class Splash : AppCompatActivity() {
+    lateinit var gifDialog: Dialog
+    lateinit var userModel: UserViewModel
+    @SuppressLint("CustomSplashScreen")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.splash)
+        AppSingleton().getInstance()
+        userModel = ViewModelProvider(this).get(UserViewModel::class.java)
+        gifDialog = ProgressSingleton.progressbar(this)
+
+        // The splash layout stays up for 2000 ms on the main thread before the stored-credential
+        // check runs.
+        Handler(Looper.getMainLooper()).postDelayed({
+            // With nothing stored the user goes straight to Signup and the splash closes.
+            if(SecurePrefs.isEmpty(this)){
+                startActivity(Intent(this@Splash, Signup::class.java))
+                finish()
+            }else{
+                // The !! throws if SecurePrefs is not empty but either stored value is missing.
+                val email=SecurePrefs.getEmail(this)!!
+                val password=SecurePrefs.getPassword(this)!!
+                val loginRequest = LoginRequest(email, password)
+                // Call the ViewModel to perform login
+                userModel.userLogin(loginRequest)
+                setupObserver()
+            }
+        }, 2000)
+    }
+
+    private fun setupObserver() {
+        userModel.loginResult.observe(this) { resource ->
+            when (resource.status) {
+                Resource.Status.LOADING -> {
+                    // Show loading indicator
+                    gifDialog.show()
+                }
+                Resource.Status.SUCCESS -> {
+                    // Dismiss loading indicator
+                    gifDialog.dismiss()
+                    resource.data?.let { loginData(it) }
+                }
+                // On a request error the splash stays open with only the toast shown. No screen is
+                // started.
+                Resource.Status.ERROR -> {
+                    // Dismiss loading indicator
+                    gifDialog.dismiss()
+                    AppSingleton().getInstance().showSmartToast(
+                        this,
+                        resource.message ?: "Unknown error",
+                        R.drawable.warning_ic
+                    )
+                }
+                else -> {}
+            }
+        }
+    }
+    private fun loginData(it: UserLoginWrapper) {
+
+        // A null status is treated as failure and leads to Login.
+        if (it.status == true) {
+            // The token is saved first, so it is kept even though the later steps read fields on
+            // the application object.
+            SecurePrefs.saveToken(this,it.token)
+            RetrofitClient.setToken(AppSingleton().getInstance().ApplicationObj(this).token)
+            AppSingleton().getInstance().ApplicationObj(this).walletAmount=it.user.balance
+            AppSingleton().getInstance().ApplicationObj(this).userId=it.user.user_id.toString()
+            AppSingleton().getInstance().ApplicationObj(this).token=it.token
+            AppSingleton().getInstance().ApplicationObj(this).setUserData(it)
+
+            startActivity(Intent(this@Splash, MainActivity::class.java))
+            finish()
+        } else {
+            // If the stored credentials are rejected, the user goes to Login rather than Signup.
+            startActivity(Intent(this@Splash, Login::class.java))
+            finish()
+            AppSingleton().getInstance().showSmartToast(this, it.message, R.drawable.warning_ic)
+        }
+
+    }
+
+}

@@ -12,11 +12,10 @@ class ActivityWallet : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The binding class must match the one generated for R.layout.wallet, or setContentView
-        // fails with a ClassCastException at runtime.
+        // Its buttons are activity_login's, so that is the layout ActivityLoginBinding binds.
         binding = DataBindingUtil.setContentView(
             this,
-            R.layout.wallet
+            R.layout.activity_login
         )
 
         // Each button finishes this screen after starting the next, so Back never returns here.
@@ -27,7 +26,7 @@ class ActivityWallet : AppCompatActivity() {
         }
 
         binding.loginButton.setOnClickListener {
-            val intent = Intent(this,ListGameActivity::class.java)
+            val intent = Intent(this,MainActivity::class.java)
             startActivity(intent)
             finish()
         }

@@ -133,7 +133,7 @@ class Login : AppCompatActivity() {
         if (data.status) {
             AppSingleton().getInstance().showSmartToast(
                 this@Login,
-                AppSingleton().getInstance().ApplicationObj(this@Login).userData?.user?.banners.toString()
+                AppSingleton().getInstance().ApplicationObj(this@Login).userData?.user?.Banners.toString()
             )
 
             RetrofitClient.setToken(

@@ -65,7 +65,7 @@ import org.json.JSONObject
 
 class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
     companion object {
-        private const val VERSION_CHECK_URL = "https://updates.example/jwt/appversion.json"
+        private val VERSION_CHECK_URL = "${RetrofitClient.BASE_URL}appversion.json"
     }
     private lateinit var drawerLayout: DrawerLayout
     private lateinit var menubtn: ImageView
@@ -98,7 +98,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         userModel = ViewModelProvider(this)[UserViewModel::class.java]
         gifDialog =ProgressSingleton.progressbar(this)
         val token= SecurePrefs.getToken(this)
-        AppSingleton().getInstance().ApplicationObj(this).setToken(token)
+        AppSingleton().getInstance().ApplicationObj(this).token = token
         if(AppSingleton().getInstance().ApplicationObj(this).userData?.user?.flash_alert=="0"){
             AppSingleton().getInstance().ApplicationObj(this).userData?.user?.flash_message?.let {
                 openAlertMessage(it)
@@ -187,7 +187,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         val token= SecurePrefs.getToken(this)
 
-        AppSingleton().getInstance().ApplicationObj(this).setToken(token)
+        AppSingleton().getInstance().ApplicationObj(this).token = token
         updateProgressDialog?.dismiss()
         // Start an immediate Play Store update when one is available
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->

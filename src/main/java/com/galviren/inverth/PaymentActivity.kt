@@ -23,6 +23,7 @@ import com.galviren.inverth.utils.SecurePrefs
 import com.galviren.inverth.viewmodel.UserViewModel
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -57,11 +58,11 @@ userModel = ViewModelProvider(this).get(UserViewModel::class.java)
 
         val shared =  SecurePrefs.getToken(this)
 
-        AppSingleton().getInstance().ApplicationObj(this).setToken(shared)
+        AppSingleton().getInstance().ApplicationObj(this).token = shared
 
         editTextAmount = findViewById(R.id.editTextAmount)
 
-        val amountSet = AppSingleton().getInstance().ApplicationObj(this).getAmountSet()
+        val amountSet = AppSingleton().getInstance().ApplicationObj(this).amountSet
         Log.d("PaymentActivity", "Amount: $amountSet")
         if (!amountSet.isNullOrEmpty() && amountSet != "0") {
             editTextAmount.setText(amountSet)
@@ -78,7 +79,7 @@ userModel = ViewModelProvider(this).get(UserViewModel::class.java)
         Checkout.preload(this)
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://payments.example/jwt/")
+            .baseUrl(RetrofitClient.BASE_URL)
             .client(OkHttpClient.Builder().build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -98,7 +99,7 @@ userModel = ViewModelProvider(this).get(UserViewModel::class.java)
             }
             tempAmount = amountStr.toIntOrNull()?:0
             tempAmount = Integer.parseInt(amountStr)
-            userId = AppSingleton().getInstance().ApplicationObj(this).getUserId_2().toString()
+            userId = AppSingleton().getInstance().ApplicationObj(this).userId.toString()
             createOrderOnServer()
         }
 
@@ -111,7 +112,7 @@ userModel = ViewModelProvider(this).get(UserViewModel::class.java)
 
         val shared =  SecurePrefs.getToken(this)
 
-        AppSingleton().getInstance().ApplicationObj(this).setToken(shared)
+        AppSingleton().getInstance().ApplicationObj(this).token = shared
     }
 
     override fun onBackPressed() {
@@ -132,7 +133,7 @@ userModel = ViewModelProvider(this).get(UserViewModel::class.java)
     private fun createOrderOnServer() {
         lifecycleScope.launch {
             try {
-                val request = CreateOrderRequest(userId = userId, amount = tempAmount)
+                val request = CreateOrderRequest(user_id = userId, amount = tempAmount)
                 val response = apiService.createOrder(request)
 
                 if (response.isSuccessful && response.body() != null) {
@@ -208,7 +209,7 @@ userModel = ViewModelProvider(this).get(UserViewModel::class.java)
                 gifDialog.show()
                 gifDialog.setCancelable(false)
                 val walletRequest = WalletAddRequest(tempAmount, paymentId)
-                val response = apiService.walletAdd("Bearer ${AppSingleton().getInstance().ApplicationObj(this@PaymentActivity).getToken()}",walletRequest)
+                val response = apiService.walletAdd("Bearer ${AppSingleton().getInstance().ApplicationObj(this@PaymentActivity).token}",walletRequest)
                 gifDialog.dismiss()
                 if (response.isSuccessful) {
                     finish()

@@ -63,11 +63,11 @@ class Signup : AppCompatActivity() {
         // The request is built before validation but is only sent when the required fields pass
         // the check below.
         val signupRequest = UserRegisterRequest(
-            name = name,
+            fullName = name,
             mobile = mobile,
-            emailId = emailId,
+            email = emailId,
             password = pas,
-            ref = ref
+            referralCode = ref
         )
 
         // Email and referral code may be blank. Trimming makes whitespace-only input count as
@@ -259,7 +259,7 @@ class Signup : AppCompatActivity() {
             AppSingleton().getInstance().ApplicationObj(this).walletAmount=it.user.balance
             AppSingleton().getInstance().ApplicationObj(this).userId=it.user.user_id.toString()
             AppSingleton().getInstance().ApplicationObj(this).token=it.token
-            AppSingleton().getInstance().ApplicationObj(this).setUserData(it)
+            AppSingleton().getInstance().ApplicationObj(this).userData = it
             SecurePrefs.saveToken(this, it.token)
             // Ids holds the mobile set in performLogin. Splash logs in with SecurePrefs.getEmail
             // and getPassword whenever SecurePrefs is not empty.

@@ -89,7 +89,7 @@ class Splash : AppCompatActivity() {
             AppSingleton().getInstance().ApplicationObj(this).walletAmount=it.user.balance
             AppSingleton().getInstance().ApplicationObj(this).userId=it.user.user_id.toString()
             AppSingleton().getInstance().ApplicationObj(this).token=it.token
-            AppSingleton().getInstance().ApplicationObj(this).setUserData(it)
+            AppSingleton().getInstance().ApplicationObj(this).userData = it
 
             startActivity(Intent(this@Splash, MainActivity::class.java))
             finish()

@@ -77,7 +77,7 @@ class DipositListAdapter(
         holder.itemView.setOnClickListener {
             // Subgames are stored on every tap, even for a closed market. Only an open market goes
             // on to the next screen.
-            AppSingleton().getInstance().ApplicationObj(context).setSubgames(gamelsData.subgames)
+            AppSingleton().getInstance().ApplicationObj(context).subgames = gamelsData.subgames
             if (status == "open" || status == "खुला") {
                 val fragment = JodiFragment()
                 val bundle = Bundle()

@@ -108,7 +108,7 @@ class GameListAdapter(
         holder.tvStatus.setBackgroundResource(backgroundRes)
 
         holder.itemView.setOnClickListener {
-            AppSingleton().getInstance().ApplicationObj(context).setSubgames(gamelsData.subgames)
+            AppSingleton().getInstance().ApplicationObj(context).subgames = gamelsData.subgames
             // Stores subgames on every tap. Only an open market, in either language, replaces the
             // fragment.
             if (status == "open" || status == "खुला") {

@@ -21,7 +21,7 @@ public abstract class ActivitySelectedJodiNumberLayoutBinding extends ViewDataBi
   @NonNull
   public final RecyclerView numberRecyclerView;
 
-  @Nullable
+  @NonNull
   public final TextView submit;
 
   /**

@@ -32,11 +32,7 @@ public abstract class ActivitySelectedUnderbaharNumberLayoutBinding extends View
   @NonNull
   public final LinearLayout subheader;
 
-  /**
-   * Can be null, because submit is missing from some variant of this layout. Check it before
-   * setting listeners.
-   */
-  @Nullable
+  @NonNull
   public final TextView submit;
 
   /**

@@ -65,7 +65,7 @@ class AddFundFragment : Fragment() {
         binding.btnContinue.setOnClickListener{
             // The amount is stored on the shared app object before PaymentActivity starts, because
             // the intent carries no extras.
-            AppSingleton().getInstance().ApplicationObj(requireActivity()).setAmountSet(binding.etAmount.text.toString())
+            AppSingleton().getInstance().ApplicationObj(requireActivity()).amountSet = binding.etAmount.text.toString()
             val intent = Intent(requireContext(), PaymentActivity::class.java)
 
             startActivity(intent)

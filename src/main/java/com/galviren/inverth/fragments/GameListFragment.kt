@@ -73,7 +73,7 @@ class GameListFragment : Fragment() {
 
 
 
-        var banners = AppSingleton().getInstance().ApplicationObj(requireActivity()).userData?.user?.banners
+        var banners = AppSingleton().getInstance().ApplicationObj(requireActivity()).userData?.user?.Banners
 
         // userData and its banners must be present here; the !! throws otherwise.
         adapter = banners?.let {
@@ -245,7 +245,7 @@ class GameListFragment : Fragment() {
                 // order.
                 gameList[i].apply {
                     game_id = game.game_id.toString()
-                    subgame = game.subgames
+                    Subgame = game.subgames
                     name = if (isHindi) game.name_hi.toString() else game.name.toString()
                     startTime = game.startTime.toString()
                     endTime = game.endTime.toString()

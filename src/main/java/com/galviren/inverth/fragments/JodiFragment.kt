@@ -31,15 +31,15 @@ class JodiFragment : Fragment() {
             // Jodi always takes the first subgames entry and Under-Bahar the second, so the list
             // order must match these buttons. If subgames is null, a null game id is stored and
             // the id and cost become the text "null". An empty list throws on get.
-            AppSingleton().getInstance().ApplicationObj(requireActivity()).setSelectedGameId(AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(0)?.game_id)
-            AppSingleton().getInstance().ApplicationObj(requireActivity()).setSelectedSubGameId(AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(0)?.subgame_id.toString())
-            AppSingleton().getInstance().ApplicationObj(requireActivity()).setCostPerGame(AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(0)?.cost.toString())
+            AppSingleton().getInstance().ApplicationObj(requireActivity()).selectedGameId = AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(0)?.game_id
+            AppSingleton().getInstance().ApplicationObj(requireActivity()).selectedSubGameId = AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(0)?.subgame_id.toString()
+            AppSingleton().getInstance().ApplicationObj(requireActivity()).costPerGame = AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(0)?.cost.toString()
             MyFragmentManager.showFragment(requireActivity(), JodiNumberFragment(), "jodino")
         }
         binding.underbaharbtn.setOnClickListener {
-            AppSingleton().getInstance().ApplicationObj(requireActivity()).setSelectedGameId(AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(1)?.game_id)
-            AppSingleton().getInstance().ApplicationObj(requireActivity()).setSelectedSubGameId(AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(1)?.subgame_id.toString())
-            AppSingleton().getInstance().ApplicationObj(requireActivity()).setCostPerGame(AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(1)?.cost.toString())
+            AppSingleton().getInstance().ApplicationObj(requireActivity()).selectedGameId = AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(1)?.game_id
+            AppSingleton().getInstance().ApplicationObj(requireActivity()).selectedSubGameId = AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(1)?.subgame_id.toString()
+            AppSingleton().getInstance().ApplicationObj(requireActivity()).costPerGame = AppSingleton().getInstance().ApplicationObj(requireActivity()).subgames?.get(1)?.cost.toString()
             // Both number screens are shown under the same tag, "jodino".
             MyFragmentManager.showFragment(requireActivity(), UnderBaharNumberFragment(), "jodino")
         }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.OkHttpClient
 
+import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
 import org.json.JSONObject
 
 import retrofit2.Retrofit
@@ -63,7 +64,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
         Checkout.preload(requireContext())
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/jwt/")
+            .baseUrl(RetrofitClient.BASE_URL)
             .client(OkHttpClient.Builder().build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -157,10 +158,10 @@ class PaymentFragment : Fragment(), PaymentResultListener {
         lifecycleScope.launch {
             try {
                 val verifyRequest = RazorpayVerifyRequest(
-                    razorpayOrderId = razorpayOrderId,
-                    razorpayPaymentId = razorpayPaymentId,
-                    razorpaySignature = razorpaySignature,
-                    userId = userId,
+                    razorpay_order_id = razorpayOrderId,
+                    razorpay_payment_id = razorpayPaymentId,
+                    razorpay_signature = razorpaySignature,
+                    user_id = userId,
                     amount = amount
                 )
 
@@ -186,7 +187,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
             try {
 
                 val response = withLoading {
-                    val walletRq = WalletAddRequest(amount = amount/100, trans_id = paymentId)
+                    val walletRq = WalletAddRequest(amount = amount/100, paymentId = paymentId)
                     val token = "Bearer ${AppSingleton().getInstance().ApplicationObj(requireActivity()).token}"
                     apiService.walletAdd(token = token, walletRq)
                 }

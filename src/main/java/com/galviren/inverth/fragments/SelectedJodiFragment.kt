@@ -141,7 +141,7 @@ class SelectedJodiFragment : Fragment(), JodiCallBacks {
                 // path.
                 gifDialog.show()
                 val appsingleton = AppSingleton().getInstance()
-                val tm = "Bearer " + appsingleton.ApplicationObj(requireActivity()).getToken()
+                val tm = "Bearer " + appsingleton.ApplicationObj(requireActivity()).token
                 val response = RetrofitClient.apiService.submitjodiBid(tm, jodiBidReqModel)
                 gifDialog.dismiss()
                 val returnedData = response.body()

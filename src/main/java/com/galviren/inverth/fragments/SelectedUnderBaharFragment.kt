@@ -229,11 +229,11 @@ class SelectedUnderBaharFragment : Fragment() {
                 sgId?.let { it1 ->
                     AnderBaharBidRequest(
                         game_id = it.toInt(),
-                        sub_game_id =it1.toInt(),
-                        ander_digits =anderSelectedNumbers,
-                        ander_points = anderAmounts,
-                        bahar_digits = baharSelectedNumbers,
-                        bahar_points = baharAmounts
+                        subgame_id =it1.toInt(),
+                        AnderSelected_numbers =anderSelectedNumbers,
+                        AnderAmounts = anderAmounts,
+                        BaharSelected_numbers = baharSelectedNumbers,
+                        BaharAmounts = baharAmounts
                     )
                 }
             }

@@ -105,7 +105,7 @@ class WalletFragment : Fragment() {
             try {
                 // Token with Bearer prefix
                 gifDialog.show()
-                val accessToken = "Bearer ${AppSingleton().getInstance().ApplicationObj(requireActivity()).getToken()}"
+                val accessToken = "Bearer ${AppSingleton().getInstance().ApplicationObj(requireActivity()).token}"
                 // Call API
                 val response = RetrofitClient.apiService.getWalletBalance(accessToken)
                 // Dismissed before the body is checked so the spinner closes on both the success

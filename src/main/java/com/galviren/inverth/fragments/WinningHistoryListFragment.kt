@@ -75,7 +75,7 @@ class WinningHistoryListFragment : Fragment() {
                 // Token with Bearer prefix
                 gifDialog.show()
                 val accessToken =
-                    "Bearer ${AppSingleton().getInstance().ApplicationObj(requireActivity()).getToken()}"
+                    "Bearer ${AppSingleton().getInstance().ApplicationObj(requireActivity()).token}"
                 // Call API
                 val response = RetrofitClient.apiService.getWinningList(accessToken)
                 // Closed on both result branches. Thrown errors, including parse failures, close
@@ -131,8 +131,8 @@ class WinningHistoryListFragment : Fragment() {
         numbers = userBet.numbers,
         amounts = userBet.amounts,
         status = userBet.status,
-        total = userBet.total_win_amount,
-        type = type
+        totalWinAmount = userBet.total_win_amount,
+        gameType = type
     )
 
     fun mapToBetItem(anderBahaarBet: AnderbaharBet, type: BetType) = BetItem(
@@ -141,8 +141,8 @@ class WinningHistoryListFragment : Fragment() {
         numbers = anderBahaarBet.numbers,
         amounts = anderBahaarBet.amounts,
         status = anderBahaarBet.status,
-        total = anderBahaarBet.total_win_amount,
-        type = type
+        totalWinAmount = anderBahaarBet.total_win_amount,
+        gameType = type
     )
 
 }

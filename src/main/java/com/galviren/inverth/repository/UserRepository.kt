@@ -21,7 +21,7 @@ import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
  */
 class UserRepository {
 
-    suspend fun signupUser(request : UserRegisterRequest): Resource<UserSignupWrapper?> {
+    suspend fun signupUser(request : UserRegisterRequest): Resource<UserSignupWrapper> {
         try {
             val response = RetrofitClient.apiService.userRegister(request)
             if (response.isSuccessful) {
@@ -38,7 +38,7 @@ class UserRepository {
         }
     }
 
-    suspend fun login(request : LoginRequest): Resource<UserLoginWrapper?> {
+    suspend fun login(request : LoginRequest): Resource<UserLoginWrapper> {
         try {
             val response = RetrofitClient.apiService.userLogin(request)
             if (response.isSuccessful) {
@@ -51,7 +51,7 @@ class UserRepository {
         }
     }
 
-    suspend fun walletAdd(token : String, request : WalletAddRequest): Resource<WalletWrapper?> {
+    suspend fun walletAdd(token : String, request : WalletAddRequest): Resource<WalletWrapper> {
         try {
             val response = RetrofitClient.apiService.walletAdd(token, request)
             if (response.isSuccessful) {
@@ -64,7 +64,7 @@ class UserRepository {
         }
     }
 
-    suspend fun submitjodiBid(token : String, request : JodiBidReqModel): Resource<BidWrapper?> {
+    suspend fun submitjodiBid(token : String, request : JodiBidReqModel): Resource<BidWrapper> {
         try {
             val response = RetrofitClient.apiService.submitjodiBid(token, request)
             if (response.isSuccessful) {
@@ -77,7 +77,7 @@ class UserRepository {
         }
     }
 
-    suspend fun submitAnderBaharBid(tokrn: String , request: AnderBaharBidRequest): Resource<BidWrapper?> {
+    suspend fun submitAnderBaharBid(tokrn: String , request: AnderBaharBidRequest): Resource<BidWrapper> {
         try {
             val response = RetrofitClient.apiService.submitanderBaharBid(tokrn , request)
             if (response.isSuccessful){
@@ -94,7 +94,7 @@ class UserRepository {
         subgameId: Int,
         fromDate: String,
         toDate: String
-    ): Resource<BidListWrapper?> {
+    ): Resource<BidListWrapper> {
         return try {
             // Named arguments keep the two date strings from being swapped.
             val response = RetrofitClient.apiService.getBidsList(gameId, subgameId, fromDate = fromDate, toDate = toDate)
@@ -108,7 +108,7 @@ class UserRepository {
         }
     }
 
-    suspend fun getWalletBal(token: String): Resource<WalletBalWrapper?> {
+    suspend fun getWalletBal(token: String): Resource<WalletBalWrapper> {
         return try {
             val response = RetrofitClient.apiService.getWalletBalance(token)
             if (response.isSuccessful) {
@@ -123,7 +123,7 @@ class UserRepository {
         }
     }
 
-    suspend fun getGameBasicDetail(token: String): Resource<GameWrapper?>{
+    suspend fun getGameBasicDetail(token: String): Resource<GameWrapper>{
         return try {
             val response = RetrofitClient.apiService.getgamebasicInfo(token)
             if (response.isSuccessful) {
@@ -157,7 +157,7 @@ class UserRepository {
     * Fully qualified because this GameWrapper is a different type from the imported one returned
     * by getGameBasicDetail.
     */
-   suspend fun getGameLs(): Resource<com.galviren.inverth.models.gamelist.GameWrapper?>{
+   suspend fun getGameLs(): Resource<com.galviren.inverth.models.gamelist.GameWrapper>{
        return try {
            val response = RetrofitClient.apiService.getGameLs()
            if (response.isSuccessful) {
@@ -170,7 +170,7 @@ class UserRepository {
        }
     }
 
-    suspend fun alertStatus(uid: String): Resource<Unit?>{
+    suspend fun alertStatus(uid: String): Resource<Unit>{
         return try {
             val response = RetrofitClient.apiService.alertStatus(uid)
             if (response.isSuccessful) {

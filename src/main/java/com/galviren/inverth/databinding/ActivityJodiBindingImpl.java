@@ -1,0 +1,103 @@
+package com.galviren.inverth.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galviren.inverth.R;
+
+/**
+ * Binding for activity_jodi. It declares no variables and no expressions, so a bind pass only
+ * clears the dirty flag.
+ */
+public class ActivityJodiBindingImpl extends ActivityJodiBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the ids below take slots 1 to 9.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.delhibazar, 1);
+        sViewsWithIds.put(R.id.shreeganesh, 2);
+        sViewsWithIds.put(R.id.jodibtn, 3);
+        sViewsWithIds.put(R.id.market_namejodi, 4);
+        sViewsWithIds.put(R.id.open_timejodi, 5);
+        sViewsWithIds.put(R.id.close_time, 6);
+        sViewsWithIds.put(R.id.underbaharbtn, 7);
+        sViewsWithIds.put(R.id.market_namenb, 8);
+        sViewsWithIds.put(R.id.open_timenb, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+
+    public ActivityJodiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 is one more than the highest slot above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityJodiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, each cast to its field type.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared; the value is ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

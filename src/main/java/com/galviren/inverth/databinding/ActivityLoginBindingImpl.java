@@ -1,0 +1,95 @@
+package com.galviren.inverth.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galviren.inverth.R;
+
+/**
+ * Binding for activity_login. It declares no variables and no expressions, so a bind pass only
+ * clears the dirty flag.
+ */
+public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the ids below take slots 1 to 5.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.username, 1);
+        sViewsWithIds.put(R.id.pass, 2);
+        sViewsWithIds.put(R.id.forgotPassword, 3);
+        sViewsWithIds.put(R.id.loginButton, 4);
+        sViewsWithIds.put(R.id.register, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is one more than the highest slot above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, each cast to its field type.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[1]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared; the value is ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

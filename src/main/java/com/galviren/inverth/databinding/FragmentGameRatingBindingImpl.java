@@ -1,0 +1,98 @@
+package com.galviren.inverth.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galviren.inverth.R;
+
+/**
+ * Binding for fragment_game_rating. It declares no variables and no expressions, so a bind pass
+ * only clears the dirty flag.
+ */
+public class FragmentGameRatingBindingImpl extends FragmentGameRatingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, which is also the ratingLayout field, so its id needs no entry.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvRatingTitle, 1);
+        sViewsWithIds.put(R.id.llStars, 2);
+        sViewsWithIds.put(R.id.star1, 3);
+        sViewsWithIds.put(R.id.star2, 4);
+        sViewsWithIds.put(R.id.star3, 5);
+        sViewsWithIds.put(R.id.star4, 6);
+        sViewsWithIds.put(R.id.star5, 7);
+        sViewsWithIds.put(R.id.tvRatingValue, 8);
+    }
+
+    public FragmentGameRatingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 is one more than the highest slot above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentGameRatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, each cast to its field type.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.ratingLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared; the value is ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

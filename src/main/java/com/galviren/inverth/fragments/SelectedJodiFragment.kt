@@ -55,6 +55,7 @@ class SelectedJodiFragment : Fragment(), JodiCallBacks {
         // A missing argument yields an empty list, not a crash.
         val selectedNumbers = arguments?.getStringArrayList("selectedNumbers") ?: arrayListOf()
         val numbers = selectedNumbers.map { NumberItem(it) }
+        jodibidData = numbers
         binding.numberRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = NumberAdapter(numbers,_this)
         binding.numberRecyclerView.adapter = adapter
@@ -79,9 +80,9 @@ class SelectedJodiFragment : Fragment(), JodiCallBacks {
         val binding = BottomSheetJoinConfirmationBinding.inflate(LayoutInflater.from(activity))
         val dialog = BottomSheetDialog(activity)
         dialog.setContentView(binding.root)
-        // Requires onAmountUpdate to have run at least once, since jodibidData is lateinit and
-        // only that callback sets it. Rows with a blank number, or an amount that is blank or not
-        // an Int, are dropped; for amounts "10", "" and "abc" only the "10" row is kept.
+        // jodibidData holds the rows from onViewCreated on. Rows with a blank number, or an amount
+        // that is blank or not an Int, are dropped; for amounts "10", "" and "abc" only the "10"
+        // row is kept.
         val validEntries = jodibidData.filter {
             it.number.isNotBlank() && it.amount.isNotBlank() && it.amount.toIntOrNull() != null }
         // numbers and amounts come from the same filtered list, so index i in both refers to the
@@ -145,9 +146,9 @@ class SelectedJodiFragment : Fragment(), JodiCallBacks {
                 val response = RetrofitClient.apiService.submitjodiBid(tm, jodiBidReqModel)
                 gifDialog.dismiss()
                 val returnedData = response.body()
-                // jodiBidDataReturn is reached only when the body is present and its status is
-                // true.
-                if (response.isSuccessful && returnedData!=null&& returnedData.status==true) {
+                // jodiBidDataReturn is reached whenever the body is present; a refusal shows the
+                // server's message there.
+                if (response.isSuccessful && returnedData!=null) {
                     jodiBidDataReturn(returnedData)
                 } else {
                     Toast.makeText(

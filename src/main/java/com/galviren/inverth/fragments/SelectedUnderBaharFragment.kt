@@ -147,9 +147,9 @@ class SelectedUnderBaharFragment : Fragment() {
                 val token = "Bearer ${AppSingleton().getInstance().ApplicationObj(requireActivity()).token}"
                 val response = RetrofitClient.apiService.submitanderBaharBid(token,jodiBidReqModel)
                 gifDialog.dismiss()
-                // Success needs both an HTTP success code and status == true in the body;
-                // otherwise the toast shows the body status, which may be null.
-                if (response.isSuccessful && response.body()?.status == true) {
+                // Any body goes to jodiBidDataReturn, which shows the server's message on a
+                // refusal; with no body the toast shows the status, null.
+                if (response.isSuccessful && response.body() != null) {
                     response.body()?.let { jodiBidDataReturn(it) }
                 } else {
                     Toast.makeText(requireActivity(), "Failed: ${response.body()?.status}", Toast.LENGTH_SHORT).show()
@@ -200,12 +200,12 @@ class SelectedUnderBaharFragment : Fragment() {
 
 
             // Numbers and amounts are read once, when the sheet opens, and the request sends these
-            // same lists. Blank or non-numeric amounts are dropped by toIntOrNull/mapNotNull, so a
-            // points list can be shorter than its digits list.
-            anderSelectedNumbers = unumberItems.mapNotNull { it.number }
+            // same lists. A digit whose amount is blank or non-numeric is dropped with its amount,
+            // so each digits list stays as long as its points list.
+            anderSelectedNumbers = unumberItems.filter { it.amount.toIntOrNull() != null }.map { it.number }
              anderAmounts = unumberItems.mapNotNull { it.amount.toIntOrNull() }
 
-            baharSelectedNumbers = bnumberItems.mapNotNull { it.number }
+            baharSelectedNumbers = bnumberItems.filter { it.amount.toIntOrNull() != null }.map { it.number }
              baharAmounts = bnumberItems.mapNotNull { it.amount.toIntOrNull() }
             // For example, ander amounts "10" and "20" with bahar amount "5" give 30 + 5 = 35.
             val totalPrice = baharAmounts.sum()

@@ -94,7 +94,7 @@ object StubServer {
     @JvmStatic fun setMarketOpen(gameId: Int, open: Boolean) = synchronized(lock) { state.setMarketOpen(gameId, open) }
     @JvmStatic fun creditWallet(userId: Int, amount: Long) = synchronized(lock) { state.credit(userId, amount) }
     @JvmStatic fun balanceOf(userId: Int): Long? = synchronized(lock) { state.user(userId)?.balance }
-    @JvmStatic fun userIdByMobile(mobile: String): Int? = synchronized(lock) { state.users.firstOrNull { it.mobile == mobile }?.id }
+    @JvmStatic fun userIdByMobile(mobile: String): Int? = synchronized(lock) { state.userByMobile(mobile)?.id }
     @JvmStatic fun setAppVersion(version: Int, features: String) = synchronized(lock) {
         state.appVersion.addProperty("version", version); state.appVersion.addProperty("versionfetures", features)
     }

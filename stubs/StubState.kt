@@ -89,12 +89,16 @@ class StubState(seed: JsonObject) {
 
     fun userForToken(token: String?): User? = tokens[token]?.let { id -> users.first { it.id == id } }
     fun user(id: Int): User? = users.firstOrNull { it.id == id }
+    private val phone = Regex("""\+?\d{10,13}""")
+    /** Mobiles compare on their last 10 digits, so "+919812345678" and "9812345678" are one number. */
+    fun userByMobile(m: String): User? = if (!phone.matches(m.trim())) null
+        else users.firstOrNull { it.mobile.takeLast(10) == m.trim().takeLast(10) }
 
     fun register(fullName: String?, mobile: String?, email: String?, password: String?, referral: String?): User {
         if (fullName.isNullOrBlank() || mobile.isNullOrBlank() || password.isNullOrBlank())
             refuse("Name, mobile and password are required")
-        if (!Regex("""\+?\d{10,13}""").matches(mobile)) refuse("Enter a valid mobile number")
-        if (users.any { it.mobile == mobile }) refuse("Mobile number already registered")
+        if (!phone.matches(mobile)) refuse("Enter a valid mobile number")
+        if (userByMobile(mobile) != null) refuse("Mobile number already registered")
         val mail = email.orEmpty()
         if (mail.isNotEmpty() && !Regex("""[^@\s]+@[^@\s]+\.[^@\s]+""").matches(mail)) refuse("Enter a valid email")
         if (mail.isNotEmpty() && users.any { it.email.equals(mail, ignoreCase = true) }) refuse("Email already registered")
@@ -113,8 +117,8 @@ class StubState(seed: JsonObject) {
     fun login(loginId: String?, password: String?): Pair<User, String> {
         if (loginId.isNullOrBlank() || password.isNullOrEmpty()) refuse("Login ID and password are required")
         val id = loginId.trim()
-        val u = users.firstOrNull {
-            it.mobile == id || it.username.equals(id, ignoreCase = true) || (it.email.isNotEmpty() && it.email.equals(id, ignoreCase = true))
+        val u = userByMobile(id) ?: users.firstOrNull {
+            it.username.equals(id, ignoreCase = true) || (it.email.isNotEmpty() && it.email.equals(id, ignoreCase = true))
         }
         if (u == null || u.passHash != hash(password)) refuse("Invalid login ID or password")
         val token = randomHex(24)
@@ -220,7 +224,7 @@ class StubState(seed: JsonObject) {
         if (name.isNullOrBlank() || email.isNullOrBlank() || number.isNullOrBlank() || text.isNullOrBlank())
             refuse("Name, email, number and description are all required")
         if (!Regex("""[^@\s]+@[^@\s]+\.[^@\s]+""").matches(email.trim())) refuse("Enter a valid email")
-        if (!Regex("""\+?\d{10,13}""").matches(number.trim())) refuse("Enter a valid phone number")
+        if (!phone.matches(number.trim())) refuse("Enter a valid phone number")
         return Ticket(tickets.size + 1, u.id, name.trim(), email.trim(), number.trim(), text.trim(), now()).also { tickets += it }
     }
 

@@ -184,7 +184,7 @@ userModel = ViewModelProvider(this).get(UserViewModel::class.java)
     private fun verifyPaymentOnServer(orderId: String, paymentId: String, signature: String) {
         lifecycleScope.launch {
             try {
-                val verifyRequest = RazorpayVerifyRequest(orderId,paymentId,signature, userId,amount)
+                val verifyRequest = RazorpayVerifyRequest(orderId,paymentId,signature, userId,tempAmount)
                 val response = apiService.verifyPayment(verifyRequest)
 
                 if (response.isSuccessful && response.body()?.status == true) {
@@ -211,7 +211,7 @@ userModel = ViewModelProvider(this).get(UserViewModel::class.java)
                 val walletRequest = WalletAddRequest(tempAmount, paymentId)
                 val response = apiService.walletAdd("Bearer ${AppSingleton().getInstance().ApplicationObj(this@PaymentActivity).token}",walletRequest)
                 gifDialog.dismiss()
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body()?.status == true) {
                     finish()
                     Toast.makeText(this@PaymentActivity, "Wallet updated successfully! ${response.body()}", Toast.LENGTH_SHORT).show()
                 } else {

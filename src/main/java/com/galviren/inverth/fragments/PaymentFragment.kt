@@ -24,9 +24,7 @@ import com.galviren.inverth.utils.AppSingleton
 import com.galviren.inverth.utils.ProgressSingleton
 import com.galviren.inverth.viewmodel.UserViewModel
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 import okhttp3.OkHttpClient
 
@@ -61,6 +59,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
         userModel = ViewModelProvider(this).get(UserViewModel::class.java)
         gifDialog = ProgressSingleton.progressbar(requireActivity())
         razorpay = Checkout()
+        razorpay.setKeyID(getString(R.string.razorpay_key))
         Checkout.preload(requireContext())
 
         val retrofit = Retrofit.Builder()
@@ -76,10 +75,8 @@ class PaymentFragment : Fragment(), PaymentResultListener {
             btnPayNow.isEnabled = false
 
             lifecycleScope.launch {
-                val isSuccess = withContext(Dispatchers.IO) {
-                    createOrderOnServer()
-                }
-                if (!isSuccess.equals(true)) {
+                val isSuccess = createOrderOnServer()
+                if (!isSuccess) {
                     Toast.makeText(context, "Order failed", Toast.LENGTH_SHORT).show()
                 }
                 btnPayNow.isEnabled = true
@@ -87,9 +84,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
         }
     }
 
-    fun createOrderOnServer() {
-        lifecycleScope.launch {
-
+    suspend fun createOrderOnServer(): Boolean {
             try {
                 val response = withLoading {
                     apiService.createOrder(
@@ -103,6 +98,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
                     razorpayKey = order.receipt
 
                     startRazorpayPayment(order.order_id, order.amount                    , order.currency)
+                    return true
                 } else {
                     Toast.makeText(requireContext(), "Order creation failed", Toast.LENGTH_SHORT).show()
                 }
@@ -111,7 +107,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
                 Log.d("Payment Status", e.stackTraceToString())
                 Toast.makeText(requireContext(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()
             }
-        }
+            return false
     }
 
     private fun startRazorpayPayment(orderId: String, amount: Int, currency: String) {
@@ -187,12 +183,12 @@ class PaymentFragment : Fragment(), PaymentResultListener {
             try {
 
                 val response = withLoading {
-                    val walletRq = WalletAddRequest(amount = amount/100, paymentId = paymentId)
+                    val walletRq = WalletAddRequest(amount = amount, paymentId = paymentId)
                     val token = "Bearer ${AppSingleton().getInstance().ApplicationObj(requireActivity()).token}"
                     apiService.walletAdd(token = token, walletRq)
                 }
 
-                if(response.isSuccessful){
+                if(response.isSuccessful && response.body()?.status == true){
                     Toast.makeText(requireContext(),  "Wallet updated successfully!",Toast.LENGTH_SHORT ).show()
                 }else{
                     Toast.makeText(requireContext(), "Wallet update failed: ${response.body()?.message}",Toast.LENGTH_SHORT ).show()

@@ -149,8 +149,8 @@ class WithdrawerFundFragment:Fragment() {
                     Toast.makeText(requireActivity(),  response.body()!!.message, Toast.LENGTH_SHORT).show()
 
                 }else{
-                    // Shows false, or null when the body is absent.
-                    Toast.makeText(requireActivity(), "Failed: ${response.body()?.status}", Toast.LENGTH_SHORT).show()
+                    // Shows the server's message, or null when the body is absent.
+                    Toast.makeText(requireActivity(), "Failed: ${response.body()?.message}", Toast.LENGTH_SHORT).show()
                 }
             }catch (e: Exception) {
                 gifDialog.dismiss()

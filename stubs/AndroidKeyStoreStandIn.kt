@@ -36,11 +36,6 @@ object AndroidKeyStoreStandIn {
         if (Security.getProvider(NAME) == null) Security.addProvider(StandInProvider())
     }
 
-    /** Forgets every key held by this class's store (as if the app's keys were wiped). */
-    @JvmStatic fun clear() = synchronized(entries) { entries.clear() }
-
-    @JvmStatic fun aliases(): List<String> = synchronized(entries) { entries.keys.toList() }
-
     class StandInProvider : Provider(NAME, "1.0", "In-memory stand-in for the Android Keystore (tests only)") {
         init {
             // Services build their SPI directly, so nothing is looked up by class name through a

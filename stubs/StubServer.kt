@@ -1,10 +1,10 @@
 // Replaces the app's server for runs and tests here: a small HTTP server on 127.0.0.1 (port chosen
 // at start) answering the endpoints of com.brirolio.service.ApiService and appversion.json in the
 // shapes of the app's request/response models. State is in memory (StubState), seeded from
-// stubs/seed.json (relative to the working directory; override with -Dstub.seed=PATH).
+// stubs/seed.json (relative to the working directory, the project root).
 //
 // Tests: val url = StubServer.start(); System.setProperty("api.base.url", url) before anything
-// touches RetrofitClient; StubServer.reset() between tests. Run by hand: StubServer.main().
+// touches RetrofitClient; StubServer.reset() between tests.
 package stubs
 
 import com.google.gson.GsonBuilder
@@ -19,7 +19,6 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
@@ -47,8 +46,6 @@ object StubServer {
 
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val lock = Any()
-    private var server: HttpServer? = null
-    private var pool: ExecutorService? = null
     private var stateOrNull: StubState? = null
     private val state: StubState get() = stateOrNull ?: loadSeed().also { stateOrNull = it }
 
@@ -61,33 +58,20 @@ object StubServer {
         synchronized(lock) { state }
         val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         s.createContext("/") { ex -> handle(ex) }
-        pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server").apply { isDaemon = true } }
-        s.executor = pool
+        s.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server").apply { isDaemon = true } }
         s.start()
-        server = s
         return "http://127.0.0.1:${s.address.port}/".also { baseUrl = it }
-    }
-
-    @JvmStatic @Synchronized fun stop() {
-        server?.stop(0)
-        pool?.shutdownNow()
-        server = null; pool = null; baseUrl = null
     }
 
     /** Drops all users, tokens, bids, payments and tickets and re-reads the seed. The port is kept. */
     @JvmStatic fun reset() = synchronized(lock) { stateOrNull = loadSeed() }
 
     private fun loadSeed(): StubState {
-        val file = File(System.getProperty("stub.seed", "stubs/seed.json"))
-        val text = if (file.isFile) file.readText()
-            else StubServer::class.java.getResource("/stubs/seed.json")?.readText()
-                ?: error("stub seed not found: ${file.absolutePath} (run from the project root or set -Dstub.seed)")
-        return StubState(JsonParser.parseString(text).asJsonObject)
+        return StubState(JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject)
     }
 
     // ---- test helpers (all go through the same lock as requests) ----
-    val paymentSecret: String get() = synchronized(lock) { state.paymentSecret }
-    /** Razorpay-style signature: hex HMAC-SHA256 of "orderId|paymentId" under [paymentSecret]. */
+    /** Razorpay-style signature: hex HMAC-SHA256 of "orderId|paymentId" under the seed's secret. */
     @JvmStatic fun sign(orderId: String, paymentId: String): String = synchronized(lock) { state.sign(orderId, paymentId) }
     /** Declares a result (00-99), closes the market and settles its bids (winnings credited). */
     @JvmStatic fun declareResult(gameId: Int, result: String) = synchronized(lock) { state.declareResult(gameId, result) }
@@ -97,11 +81,6 @@ object StubServer {
     @JvmStatic fun userIdByMobile(mobile: String): Int? = synchronized(lock) { state.userByMobile(mobile)?.id }
     @JvmStatic fun setAppVersion(version: Int, features: String) = synchronized(lock) {
         state.appVersion.addProperty("version", version); state.appVersion.addProperty("versionfetures", features)
-    }
-
-    @JvmStatic fun main(args: Array<String>) {
-        println("StubServer listening at ${start()}")
-        Thread.currentThread().join()
     }
 
     // ---- HTTP ----
@@ -240,9 +219,9 @@ object StubServer {
         },
         "place_anderbahar_bets.php" to Route("POST", true, onRefuse = bidRefusal) { c ->
             val j = c.json
-            val b = placeAnderBahar(c.me, j.i("game_id"), j.i("subgame_id", "sub_game_id"),
-                j.l("AnderSelected_numbers", "ander_selected_numbers"), j.l("AnderAmounts", "ander_amounts"),
-                j.l("BaharSelected_numbers", "bahar_selected_numbers"), j.l("BaharAmounts", "bahar_amounts"))
+            val b = placeAnderBahar(c.me, j.i("game_id"), j.i("subgame_id"),
+                j.l("AnderSelected_numbers"), j.l("AnderAmounts"),
+                j.l("BaharSelected_numbers"), j.l("BaharAmounts"))
             val (m, s) = sub(b)
             ok("Bid #${b.id} placed on ${m.name} ${s.name}: ${b.picks.size} digit(s), ₹${b.paid}",
                 "current_balance" to c.me.balance.toString(), "bid_id" to b.id)
@@ -293,7 +272,7 @@ object StubServer {
         },
         "withdraw.php" to Route("POST", true, onRefuse = walletRefusal) { c ->
             val j = c.json
-            val w = withdraw(c.me, j.s("amount"), j.s("upi_number"), j.s("upoi_type", "upi_type"), j.s("note"), j.s("message"))
+            val w = withdraw(c.me, j.s("amount"), j.s("upi_number"), j.s("upoi_type"), j.s("note"), j.s("message"))
             ok("Withdrawal #${w.id} of ₹${w.amount} requested; status ${w.status}", "walletBalance" to c.me.balance)
         },
         "withdraw_history.php" to Route("GET", true) { c ->
@@ -320,7 +299,7 @@ object StubServer {
             ok("Payment verified")
         },
         "wallet_add.php" to Route("POST", true, onRefuse = walletRefusal) { c ->
-            val d = walletAdd(c.me, c.json.s("amount"), c.json.s("paymentId", "payment_id"))
+            val d = walletAdd(c.me, c.json.s("amount"), c.json.s("paymentId"))
             ok("₹${d.amount} added to wallet", "walletBalance" to c.me.balance)
         },
     )

@@ -1,0 +1,132 @@
+package com.galviren.inverth
+
+import android.app.Activity
+import android.widget.EditText
+import com.galviren.inverth.utils.SecurePrefs
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+class AccountTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun Activity.type(vararg fields: Pair<Int, String>) =
+        fields.forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
+
+    private fun Activity.tap(id: Int) = findViewById<android.view.View>(id).performClick()
+
+    /** Idles until the progress dialog has come and gone and [done] holds. */
+    private fun settle(done: () -> Boolean = { true }) =
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == false && done() })
+
+    /** MainActivity as loggedInMain reaches it, the flash alert (job 7, another area) already seen. */
+    private fun main(mobile: String = "9000000001"): MainActivity {
+        register(mobile)
+        (URL(baseUrl + "updatealertstatus.php").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            outputStream.use { it.write("uid=${StubServer.userIdByMobile(mobile)}".toByteArray()) }
+            check(responseCode == 200); inputStream.close()
+        }
+        return loggedInMain(mobile).get()
+    }
+
+    private fun Activity.signUp(mobile: String, name: String = "Ravi Kumar", password: String = "pass123") {
+        type(R.id.name to name, R.id.mobile to mobile, R.id.email to "", R.id.pass to password, R.id.refcode to "")
+        tap(R.id.signupbtn)
+    }
+
+    @Test
+    fun signUpCreatesTheAccountLogsInAndKeepsTheCredentials() {
+        val signup = launch(Signup::class.java).get()
+        signup.signUp("9111111111", password = "pass123")
+        assertEquals(MainActivity::class.java.name, startedBy(signup)?.component?.className)
+        settle()
+        val userId = StubServer.userIdByMobile("9111111111")!!
+        assertEquals("Registration successful. Your username is ravi$userId", lastToast())
+        assertEquals("9111111111", SecurePrefs.getEmail(app))
+        assertEquals("pass123", SecurePrefs.getPassword(app))
+        assertTrue(signup.isFinishing)
+    }
+
+    @Test
+    fun signUpRefusesMissingFieldsLocallyAndARegisteredMobileByTheServersWord() {
+        val signup = launch(Signup::class.java).get()
+        signup.signUp("9222222222", password = "")
+        assertEquals("Please fill in all the required fields", lastToast())
+        assertNull(StubServer.userIdByMobile("9222222222"))
+        assertNull(ShadowDialog.getLatestDialog())
+
+        register(mobile = "9333333333")
+        signup.signUp("9333333333")
+        settle { lastToast() == "Mobile number already registered" }
+        assertNull(shadowOf(signup).nextStartedActivity)
+        assertTrue(SecurePrefs.isEmpty(app))
+    }
+
+    @Test
+    fun loginFromSignupOpensMainAndKeepsTheCredentials() {
+        register(mobile = "9444444444", password = "secret9")
+        val signup = launch(Signup::class.java).get()
+        signup.tap(R.id.alreadyhaveaccouont)
+        val login = launch(Login::class.java, startedBy(signup)).get()
+        login.type(R.id.username to "9444444444", R.id.pass to "secret9")
+        login.tap(R.id.loginButton)
+        assertEquals(MainActivity::class.java.name, startedBy(login)?.component?.className)
+        settle()
+        assertEquals("9444444444", SecurePrefs.getEmail(app))
+        assertEquals("secret9", SecurePrefs.getPassword(app))
+    }
+
+    @Test
+    fun loginRefusesEmptyFieldsAndAWrongPasswordAndLinksToSignupAndReset() {
+        register(mobile = "9555555555", password = "secret9")
+        val login = launch(Login::class.java).get()
+        login.type(R.id.username to "9555555555", R.id.pass to "  ")
+        login.tap(R.id.loginButton)
+        assertEquals("Please fill in all the fields", lastToast())
+        assertNull(ShadowDialog.getLatestDialog())
+
+        login.type(R.id.pass to "wrong")
+        login.tap(R.id.loginButton)
+        settle { lastToast() == "Invalid login ID or password" }
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertTrue(SecurePrefs.isEmpty(app))
+
+        login.tap(R.id.register)
+        assertEquals(Signup::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
+        val again = launch(Login::class.java).get()
+        again.tap(R.id.forgotPassword)
+        val reset = launch(ResetPassword::class.java, shadowOf(again).nextStartedActivity).get()
+        assertTrue(texts(reset.window.decorView).contains("Reset password"))
+    }
+
+    @Test
+    fun splashLogsInWithStoredCredentialsAndSendsRejectedOnesToLogin() {
+        val main = main("9666666666")
+        assertFalse(main.isFinishing)
+
+        SecurePrefs.saveCredentials(app, "9666666666", "not-the-password", "")
+        val splash = launch(Splash::class.java).get()
+        advance(2_000)
+        assertEquals(Login::class.java.name, startedBy(splash)?.component?.className)
+        settle { lastToast() == "Invalid login ID or password" }
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun logoutFromTheDrawerOpensLogin() {
+        val main = main()
+        main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_logout, 0)
+        assertEquals(Login::class.java.name, startedBy(main)?.component?.className)
+        assertTrue(main.isFinishing)
+    }
+}

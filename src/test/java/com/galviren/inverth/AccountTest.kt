@@ -1,6 +1,7 @@
 package com.galviren.inverth
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import com.galviren.inverth.utils.SecurePrefs
 import com.google.android.material.navigation.NavigationView
@@ -13,8 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 class AccountTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -22,22 +21,11 @@ class AccountTest : AppTest() {
     private fun Activity.type(vararg fields: Pair<Int, String>) =
         fields.forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
 
-    private fun Activity.tap(id: Int) = findViewById<android.view.View>(id).performClick()
+    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
 
     /** Idles until the progress dialog has come and gone and [done] holds. */
     private fun settle(done: () -> Boolean = { true }) =
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == false && done() })
-
-    /** MainActivity as loggedInMain reaches it, the flash alert (job 7, another area) already seen. */
-    private fun main(mobile: String = "9000000001"): MainActivity {
-        register(mobile)
-        (URL(baseUrl + "updatealertstatus.php").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true
-            outputStream.use { it.write("uid=${StubServer.userIdByMobile(mobile)}".toByteArray()) }
-            check(responseCode == 200); inputStream.close()
-        }
-        return loggedInMain(mobile).get()
-    }
 
     private fun Activity.signUp(mobile: String, name: String = "Ravi Kumar", password: String = "pass123") {
         type(R.id.name to name, R.id.mobile to mobile, R.id.email to "", R.id.pass to password, R.id.refcode to "")
@@ -111,7 +99,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun splashLogsInWithStoredCredentialsAndSendsRejectedOnesToLogin() {
-        val main = main("9666666666")
+        val main = loggedInMain("9666666666").get()
         assertFalse(main.isFinishing)
 
         SecurePrefs.saveCredentials(app, "9666666666", "not-the-password", "")
@@ -124,7 +112,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun logoutFromTheDrawerOpensLogin() {
-        val main = main()
+        val main = loggedInMain().get()
         main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_logout, 0)
         assertEquals(Login::class.java.name, startedBy(main)?.component?.className)
         assertTrue(main.isFinishing)

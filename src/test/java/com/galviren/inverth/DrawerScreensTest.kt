@@ -14,24 +14,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class DrawerScreensTest : AppTest() {
-    /** MainActivity as loggedInMain reaches it, the flash alert (job 7, another area) already seen. */
-    private fun main(mobile: String = "9000000001"): MainActivity {
-        register(mobile)
-        (URL(baseUrl + "updatealertstatus.php").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true
-            outputStream.use { it.write("uid=${StubServer.userIdByMobile(mobile)}".toByteArray()) }
-            check(responseCode == 200); inputStream.close()
-        }
-        return loggedInMain(mobile).get()
-    }
-
     private fun MainActivity.drawer(id: Int) {
         findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(id, 0)
         idleUntil { true }
@@ -41,7 +28,7 @@ class DrawerScreensTest : AppTest() {
 
     @Test
     fun supportSendsTheFormClearsItOnSuccessAndKeepsItOnARefusalOrFailure() {
-        val main = main()
+        val main = loggedInMain().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_support
         idleUntil { main.findViewById<View>(R.id.etName) != null }
         val fields = listOf(R.id.etName, R.id.etEmail, R.id.etPhone, R.id.etProblem).map { main.findViewById<EditText>(it) }
@@ -70,7 +57,7 @@ class DrawerScreensTest : AppTest() {
 
     @Test
     fun bellListsTheLoginFlashMessageDatedToday() {
-        val main = main()
+        val main = loggedInMain().get()
         main.findViewById<View>(R.id.notificationlist).performClick()
         val flash = AppSingleton().getInstance().ApplicationObj(main).userData!!.user.flash_message
         val today = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date())
@@ -80,7 +67,7 @@ class DrawerScreensTest : AppTest() {
 
     @Test
     fun profileShowsTheLoggedInUser() {
-        val main = main("9876543210")
+        val main = loggedInMain("9876543210").get()
         main.drawer(R.id.nav_profile)
         val username = "asha" + StubServer.userIdByMobile("9876543210")
         assertTrue(main.shown().containsAll(listOf("Asha Rao", username, "9876543210")))
@@ -88,7 +75,7 @@ class DrawerScreensTest : AppTest() {
 
     @Test
     fun howToPlayLoadsItsAssetPage() {
-        val main = main()
+        val main = loggedInMain().get()
         main.drawer(R.id.play)
         val web = main.findViewById<WebView>(R.id.webview)
         assertEquals("file:///android_asset/how_to_play_satta.html", shadowOf(web).lastLoadedUrl)
@@ -98,7 +85,7 @@ class DrawerScreensTest : AppTest() {
 
     @Test
     fun gameRateListsEveryMarket() {
-        val main = main()
+        val main = loggedInMain().get()
         main.drawer(R.id.gamerate)
         val markets = listOf("Delhi Bazar", "Shree Ganesh", "Faridabad", "Ghaziabad", "Gali", "Disawar")
         assertTrue(main.shown().containsAll(markets))
@@ -106,7 +93,7 @@ class DrawerScreensTest : AppTest() {
 
     @Test
     fun gameRatingHostedInMainFillsStarsUpToTheTappedOne() {
-        val main = main()
+        val main = loggedInMain().get()
         main.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, GameRatingFragment()).commitNow()
         val stars = listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5).map { main.findViewById<ImageView>(it) }
         fun filled() = stars.map { shadowOf(it.drawable).createdFromResId == R.drawable.ic_star_filled }

@@ -89,9 +89,10 @@ abstract class AppTest {
         connection.inputStream.close()
     }
 
-    /** A new user signed up and stored on the device, started from Splash up to MainActivity. */
-    fun loggedInMain(mobile: String = "9000000001", password: String = "secret1"): ActivityController<MainActivity> {
+    /** A new user signed up (with [credit] in the wallet) and stored on the device, started from Splash up to MainActivity. */
+    fun loggedInMain(mobile: String = "9000000001", password: String = "secret1", credit: Long = 0): ActivityController<MainActivity> {
         register(mobile, password)
+        if (credit > 0) StubServer.creditWallet(StubServer.userIdByMobile(mobile)!!, credit)
         SecurePrefs.saveCredentials(RuntimeEnvironment.getApplication(), mobile, password, "")
         val splash = launch(Splash::class.java).get()
         advance(Duration.ofSeconds(2).toMillis())

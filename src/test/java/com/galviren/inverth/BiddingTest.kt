@@ -16,13 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.galviren.inverth.utils.SecurePrefs
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 class BiddingTest : AppTest() {
     private lateinit var main: MainActivity
@@ -52,27 +47,9 @@ class BiddingTest : AppTest() {
         row.findViewById<EditText>(R.id.amountEdit).setText(t)
     }
 
-    /**
-     * Logs a new user in from Splash with [credit] in the wallet and taps market [position] of the
-     * home list. The flash alert (job 7) is marked seen and the update (job 24) notified first, so
-     * home opens without their dialogs. MainActivity is resumed but its window not laid out: home's
-     * banner page (item_banner, job 6) is not there yet; rows() lays out each list the test reads.
-     */
+    /** Logs a new user in from Splash with [credit] in the wallet and taps market [position] of the home list. */
     private fun openMarket(position: Int, credit: Long = 0) {
-        val mobile = "9000000001"
-        register(mobile)
-        val seen = URL(baseUrl + "updatealertstatus.php").openConnection() as HttpURLConnection
-        seen.requestMethod = "POST"
-        seen.doOutput = true
-        seen.outputStream.use { it.write("uid=${StubServer.userIdByMobile(mobile)}".toByteArray()) }
-        check(seen.responseCode == 200)
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("update_prefs", 0).edit().putInt("last_version_code", 7).commit()
-        if (credit > 0) StubServer.creditWallet(StubServer.userIdByMobile(mobile)!!, credit)
-        SecurePrefs.saveCredentials(app, mobile, "secret1", "")
-        val splash = launch(Splash::class.java).get()
-        advance(2_000)
-        main = Robolectric.buildActivity(MainActivity::class.java, startedBy(splash)).create().start().resume().get()
+        main = loggedInMain(credit = credit).get()
         await<GameListFragment>()
         assertTrue(idleUntil { rows(R.id.recyclerView).size == 6 })
         rows(R.id.recyclerView)[position].performClick()

@@ -23,8 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
@@ -34,22 +32,7 @@ import java.net.URL
 class WalletTest : AppTest() {
     private val uid get() = StubServer.userIdByMobile("9000000001")!!
 
-    /**
-     * A new user with [credit] in the wallet, logged in from Splash up to MainActivity. The flash
-     * alert (job 7) is marked seen and the update (job 24) notified, so no dialog covers home; the
-     * window is not laid out (home's banner page is job 6's), so rows() lays out the lists it reads.
-     */
-    private fun home(credit: Long = 0): MainActivity {
-        register()
-        post("updatealertstatus.php", "uid=$uid")
-        StubServer.creditWallet(uid, credit)
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("update_prefs", 0).edit().putInt("last_version_code", 7).commit()
-        SecurePrefs.saveCredentials(app, "9000000001", "secret1", "")
-        val splash = launch(Splash::class.java).get()
-        advance(2_000)
-        return Robolectric.buildActivity(MainActivity::class.java, startedBy(splash)).create().start().resume().get()
-    }
+    private fun home(credit: Long = 0): MainActivity = loggedInMain(credit = credit).get()
 
     private fun post(path: String, body: String, token: String? = null): String {
         val c = URL(baseUrl + path).openConnection() as HttpURLConnection

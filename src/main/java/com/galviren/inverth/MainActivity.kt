@@ -224,6 +224,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             R.id.gamerate -> {FragmentHelper.replaceFragment(this, GameRateFragment(), R.id.fragment_container)}
             R.id.share -> {shareApp()}
             R.id.nav_logout -> {
+                SecurePrefs.clear(this)
                 startActivity(Intent(this, Login::class.java))
                 finish()
             }

@@ -116,5 +116,6 @@ class AccountTest : AppTest() {
         main.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_logout, 0)
         assertEquals(Login::class.java.name, startedBy(main)?.component?.className)
         assertTrue(main.isFinishing)
+        assertTrue(SecurePrefs.isEmpty(main))  // the next start asks for a login again
     }
 }

@@ -76,17 +76,19 @@ abstract class AppTest {
         else -> emptyList()
     }
 
+    /** Posts [body] to the server replacement directly, with [token] as a Bearer token when given; returns the answer. */
+    fun post(path: String, body: String, token: String? = null): String {
+        val c = URL(baseUrl + path).openConnection() as HttpURLConnection
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
     /** Registers a user on the server replacement directly (the sign-up screen has its own test). */
     fun register(mobile: String = "9000000001", password: String = "secret1", name: String = "Asha Rao") {
-        val connection = URL(baseUrl + "register.php").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use {
-            it.write("""{"full_name":"$name","mobile":"$mobile","email":"","password":"$password","referral_code":""}""".toByteArray())
-        }
-        check(connection.responseCode == 200) { "register.php answered ${connection.responseCode}" }
-        connection.inputStream.close()
+        post("register.php", """{"full_name":"$name","mobile":"$mobile","email":"","password":"$password","referral_code":""}""")
     }
 
     /** A new user signed up (with [credit] in the wallet) and stored on the device, started from Splash up to MainActivity. */

@@ -32,8 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 @Config(qualifiers = "h2000dp")
 class HomeTest : AppTest() {
@@ -43,12 +41,7 @@ class HomeTest : AppTest() {
         return list()
     }
     private fun placeBid(main: MainActivity, path: String, body: String) {
-        val c = URL(baseUrl + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + (main.application as MyApplication).token)
-        c.outputStream.use { it.write(body.toByteArray()) }
-        check(c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }.contains("\"status\":true"))
+        check(post(path, body, (main.application as MyApplication).token).contains("\"status\":true"))
     }
     /** Splash with the stored credentials up to MainActivity, as the next start of the app. */
     private fun mainFromSplash(): MainActivity {

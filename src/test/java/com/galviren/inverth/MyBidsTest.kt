@@ -19,19 +19,12 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 @Config(qualifiers = "h2000dp")
 class MyBidsTest : AppTest() {
     /** Places a bid on the server directly, with the logged-in user's token (the bidding screens have their own tests). */
     private fun bid(main: MainActivity, path: String, body: String) {
-        val c = URL(baseUrl + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + (main.application as MyApplication).token)
-        c.outputStream.use { it.write(body.toByteArray()) }
-        check(c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }.contains("\"status\":true"))
+        check(post(path, body, (main.application as MyApplication).token).contains("\"status\":true"))
     }
     private fun jodi(main: MainActivity, game: Int, numbers: String, amounts: String) =
         bid(main, "jodibids.php", """{"game_id":$game,"subgame_id":${game}1,"selected_numbers":[$numbers],"amounts":[$amounts]}""")

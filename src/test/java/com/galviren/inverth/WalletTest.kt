@@ -26,21 +26,11 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 class WalletTest : AppTest() {
     private val uid get() = StubServer.userIdByMobile("9000000001")!!
 
     private fun home(credit: Long = 0): MainActivity = loggedInMain(credit = credit).get()
-
-    private fun post(path: String, body: String, token: String? = null): String {
-        val c = URL(baseUrl + path).openConnection() as HttpURLConnection
-        c.doOutput = true
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
 
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 

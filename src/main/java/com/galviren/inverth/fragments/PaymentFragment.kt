@@ -85,29 +85,29 @@ class PaymentFragment : Fragment(), PaymentResultListener {
     }
 
     suspend fun createOrderOnServer(): Boolean {
-            try {
-                val response = withLoading {
-                    apiService.createOrder(
-                        CreateOrderRequest(user_id = userId, amount = amount)
-                    )
-                }
-
-                if (response.isSuccessful && response.body() != null) {
-                    val order = response.body()!!
-                    currentOrderId = order.order_id                    //Save for verification
-                    razorpayKey = order.receipt
-
-                    startRazorpayPayment(order.order_id, order.amount                    , order.currency)
-                    return true
-                } else {
-                    Toast.makeText(requireContext(), "Order creation failed", Toast.LENGTH_SHORT).show()
-                }
-
-            } catch (e: Exception) {
-                Log.d("Payment Status", e.stackTraceToString())
-                Toast.makeText(requireContext(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+        try {
+            val response = withLoading {
+                apiService.createOrder(
+                    CreateOrderRequest(user_id = userId, amount = amount)
+                )
             }
-            return false
+
+            if (response.isSuccessful && response.body() != null) {
+                val order = response.body()!!
+                currentOrderId = order.order_id                    //Save for verification
+                razorpayKey = order.receipt
+
+                startRazorpayPayment(order.order_id, order.amount                    , order.currency)
+                return true
+            } else {
+                Toast.makeText(requireContext(), "Order creation failed", Toast.LENGTH_SHORT).show()
+            }
+
+        } catch (e: Exception) {
+            Log.d("Payment Status", e.stackTraceToString())
+            Toast.makeText(requireContext(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+        }
+        return false
     }
 
     private fun startRazorpayPayment(orderId: String, amount: Int, currency: String) {

@@ -40,6 +40,7 @@ class Login : AppCompatActivity() {
 
         userModel = ViewModelProvider(this)[UserViewModel::class.java]
         gifDialog = ProgressSingleton.progressbar(this)
+        setupObserver()
 
 
         binding.register.setOnClickListener {
@@ -81,8 +82,6 @@ class Login : AppCompatActivity() {
         if (email.isNotEmpty() && password.isNotEmpty()) {
             val loginRequest = LoginRequest(email, password)
             (userModel as UserViewModel).userLogin(loginRequest)
-
-            setupObserver()
         } else {
             AppSingleton().getInstance().showSmartToast(
                 this@Login,
@@ -150,8 +149,8 @@ class Login : AppCompatActivity() {
             // ✅ SAVE credentials
             SecurePrefs.saveCredentials(
                 this@Login,
-                binding.username.text.toString(),
-                binding.pass.text.toString(),
+                binding.username.text.toString().trim(),
+                binding.pass.text.toString().trim(),
                 data.token
             )
 

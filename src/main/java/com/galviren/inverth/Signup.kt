@@ -41,6 +41,8 @@ class Signup : AppCompatActivity() {
         gifDialog = ProgressSingleton.progressbar(this)
         AppSingleton().getInstance()
         userViewModelObject = ViewModelProvider(this).get(UserViewModel::class.java)
+        setupSignupObserver()
+        setupObserver()
         gifDialog = ProgressSingleton.progressbar(this)
 
         binding.alreadyhaveaccouont.setOnClickListener {
@@ -76,7 +78,6 @@ class Signup : AppCompatActivity() {
             AppSingleton().getInstance().showSmartToast(this, "Please fill in all the required fields", R.drawable.warning_ic)
         }else{
             userViewModelObject.signupUser(signupRequest)
-            setupSignupObserver()
         }
     }
 
@@ -119,8 +120,6 @@ class Signup : AppCompatActivity() {
                     gifDialog.dismiss() // Hide loader
                     // A SUCCESS with null data hides the loader and shows nothing further.
                     resource.data?.let {
-                        AppSingleton().getInstance().showSmartToast(this, it.message, R.drawable.check_ic)
-
                         getRegisterData(it)
 
 
@@ -142,6 +141,7 @@ class Signup : AppCompatActivity() {
     private fun getRegisterData(it: UserSignupWrapper) {
        // Comparing with true makes a null status count as failure.
        if(it.status==true){
+            AppSingleton().getInstance().showSmartToast(this, it.message, R.drawable.check_ic)
             // The account just created is logged in with the mobile and password read again from
             // the fields, so the mobile number is the login identifier.
             performLogin(binding.mobile.text.toString().trim(), binding.pass.text.toString().trim());
@@ -227,7 +227,6 @@ class Signup : AppCompatActivity() {
         // Call the ViewModel to perform login
 
         userViewModelObject.userLogin(loginRequest)
-        setupObserver()
     }
     private fun setupObserver() {
         userViewModelObject.loginResult.observe(this) { resource ->
@@ -263,7 +262,7 @@ class Signup : AppCompatActivity() {
             SecurePrefs.saveToken(this, it.token)
             // Ids holds the mobile set in performLogin. Splash logs in with SecurePrefs.getEmail
             // and getPassword whenever SecurePrefs is not empty.
-            SecurePrefs.saveCredentials(this,Ids,binding.pass.text.toString(),it.token)
+            SecurePrefs.saveCredentials(this,Ids,binding.pass.text.toString().trim(),it.token)
             startActivity(Intent(this@Signup, MainActivity::class.java))
             // Finishing takes Signup off the back stack, so Back from MainActivity does not return
             // here.

@@ -3,6 +3,8 @@ package com.galviren.inverth
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import com.galviren.inverth.utils.SecurePrefs
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
@@ -26,6 +28,11 @@ class AccountTest : AppTest() {
     /** Idles until the progress dialog has come and gone and [done] holds. */
     private fun settle(done: () -> Boolean = { true }) =
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == false && done() })
+
+    /** The icons of the toasts shown with [text], in the order shown. */
+    private fun toastIcons(text: String) = shadowOf(app).shownToasts
+        .filter { it.view?.findViewById<TextView>(R.id.toast_message)?.text == text }
+        .map { shadowOf(it.view!!.findViewById<ImageView>(R.id.toast_icon).drawable).createdFromResId }
 
     private fun Activity.signUp(mobile: String, name: String = "Ravi Kumar", password: String = "pass123") {
         type(R.id.name to name, R.id.mobile to mobile, R.id.email to "", R.id.pass to password, R.id.refcode to "")
@@ -58,36 +65,46 @@ class AccountTest : AppTest() {
         settle { lastToast() == "Mobile number already registered" }
         assertNull(shadowOf(signup).nextStartedActivity)
         assertTrue(SecurePrefs.isEmpty(app))
+        assertEquals(listOf(R.drawable.warning_ic), toastIcons("Mobile number already registered"))
+
+        signup.signUp("9333333334")  // the corrected form, on the same screen
+        assertEquals(MainActivity::class.java.name, startedBy(signup)?.component?.className)
+        settle()
+        assertNull(shadowOf(signup).nextStartedActivity)
     }
 
     @Test
-    fun loginFromSignupOpensMainAndKeepsTheCredentials() {
+    fun loginFromSignupRetriedAfterAWrongPasswordOpensMainOnceAndKeepsWhatWasSent() {
         register(mobile = "9444444444", password = "secret9")
         val signup = launch(Signup::class.java).get()
         signup.tap(R.id.alreadyhaveaccouont)
         val login = launch(Login::class.java, startedBy(signup)).get()
-        login.type(R.id.username to "9444444444", R.id.pass to "secret9")
+        login.type(R.id.username to "9444444444", R.id.pass to "wrong")
+        login.tap(R.id.loginButton)
+        settle { lastToast() == "Invalid login ID or password" }
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertTrue(SecurePrefs.isEmpty(app))
+
+        login.type(R.id.pass to "secret9 ")
         login.tap(R.id.loginButton)
         assertEquals(MainActivity::class.java.name, startedBy(login)?.component?.className)
         settle()
+        assertNull(shadowOf(login).nextStartedActivity)
         assertEquals("9444444444", SecurePrefs.getEmail(app))
         assertEquals("secret9", SecurePrefs.getPassword(app))
+
+        val splash = launch(Splash::class.java).get()
+        advance(2_000)
+        assertEquals(MainActivity::class.java.name, startedBy(splash)?.component?.className)
     }
 
     @Test
-    fun loginRefusesEmptyFieldsAndAWrongPasswordAndLinksToSignupAndReset() {
-        register(mobile = "9555555555", password = "secret9")
+    fun loginRefusesEmptyFieldsAndLinksToSignupAndReset() {
         val login = launch(Login::class.java).get()
         login.type(R.id.username to "9555555555", R.id.pass to "  ")
         login.tap(R.id.loginButton)
         assertEquals("Please fill in all the fields", lastToast())
         assertNull(ShadowDialog.getLatestDialog())
-
-        login.type(R.id.pass to "wrong")
-        login.tap(R.id.loginButton)
-        settle { lastToast() == "Invalid login ID or password" }
-        assertNull(shadowOf(login).nextStartedActivity)
-        assertTrue(SecurePrefs.isEmpty(app))
 
         login.tap(R.id.register)
         assertEquals(Signup::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)

@@ -168,7 +168,8 @@ class WalletTest : AppTest() {
         main.findViewById<View>(R.id.btnWithdraw).performClick()
         assertEquals("Minimum withdraw 500 / न्यूनतम निकासी 500", lastToast())
         main.withdraw("900")
-        assertTrue(idleUntil { lastToast() == "Failed: Insufficient balance: you have ₹700" })
+        // The tap toasts "Withdrawal request submitted" after sending; the answer may come before or after it.
+        assertTrue(idleUntil { ShadowToast.showedToast("Failed: Insufficient balance: you have ₹700") })
         assertTrue(main.shown() is WithdrawerFundFragment)
         assertEquals(700L, StubServer.balanceOf(uid))
     }

@@ -79,6 +79,8 @@ object StubServer {
     @JvmStatic fun creditWallet(userId: Int, amount: Long) = synchronized(lock) { state.credit(userId, amount) }
     @JvmStatic fun balanceOf(userId: Int): Long? = synchronized(lock) { state.user(userId)?.balance }
     @JvmStatic fun userIdByMobile(mobile: String): Int? = synchronized(lock) { state.userByMobile(mobile)?.id }
+    /** While down, every request is answered 503 "Service unavailable", as an outage would be. */
+    @JvmStatic fun setDown(down: Boolean) = synchronized(lock) { state.down = down }
     @JvmStatic fun setAppVersion(version: Int, features: String) = synchronized(lock) {
         state.appVersion.addProperty("version", version); state.appVersion.addProperty("versionfetures", features)
     }
@@ -107,6 +109,7 @@ object StubServer {
     private fun route(ex: HttpExchange, raw: String): Reply {
         val path = ex.requestURI.path.trimStart('/')
         val st = state
+        if (st.down) return Reply(503, fail("Service unavailable"))
         if (path.startsWith("banners/") && ex.requestMethod == "GET" && path in st.banners)
             return Reply(200, null, png(path.hashCode() and 0xFFFFFF or 0x404040), "image/png")
         val r = routes[path] ?: return Reply(404, fail("Not found: /$path"))

@@ -46,6 +46,7 @@ class StubState(seed: JsonObject) {
     class Order(val id: String, val userIdText: String, val rupees: Long, val receipt: String, var paymentId: String? = null, var credited: Boolean = false)
     class Ticket(val id: Int, val userId: Int, val name: String, val email: String, val number: String, val text: String, val time: String)
 
+    var down = false
     val adminContact = seed.get("admin_contact").asString
     val flashMessage = seed.get("flash_message").asString
     val banners: List<String> = seed.getAsJsonArray("banners").map { it.asString }

@@ -132,12 +132,10 @@ class Login : AppCompatActivity() {
         if (data.status) {
             AppSingleton().getInstance().showSmartToast(
                 this@Login,
-                AppSingleton().getInstance().ApplicationObj(this@Login).userData?.user?.Banners.toString()
+                data.user.Banners.toString()
             )
 
-            RetrofitClient.setToken(
-                AppSingleton().getInstance().ApplicationObj(this@Login).token
-            )
+            RetrofitClient.setToken(data.token)
             AppSingleton().getInstance().ApplicationObj(this@Login).walletAmount = data.user.balance
             AppSingleton().getInstance().ApplicationObj(this@Login).userId =
                 data.user.user_id.toString()

@@ -254,7 +254,7 @@ class Signup : AppCompatActivity() {
         // Save credentials
 
         if (it.status == true) {
-            RetrofitClient.setToken(AppSingleton().getInstance().ApplicationObj(this).token)
+            RetrofitClient.setToken(it.token)
             AppSingleton().getInstance().ApplicationObj(this).walletAmount=it.user.balance
             AppSingleton().getInstance().ApplicationObj(this).userId=it.user.user_id.toString()
             AppSingleton().getInstance().ApplicationObj(this).token=it.token

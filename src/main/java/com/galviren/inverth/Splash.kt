@@ -24,6 +24,7 @@ import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
 class Splash : AppCompatActivity() {
     lateinit var gifDialog: Dialog
     lateinit var userModel: UserViewModel
+    private val handler = Handler(Looper.getMainLooper())
     @SuppressLint("CustomSplashScreen")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,8 +34,8 @@ class Splash : AppCompatActivity() {
         gifDialog = ProgressSingleton.progressbar(this)
 
         // The splash layout stays up for 2000 ms on the main thread before the stored-credential
-        // check runs.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // check runs; leaving the splash before then drops the check (see onDestroy).
+        handler.postDelayed({
             // With nothing stored the user goes straight to Signup and the splash closes.
             if(SecurePrefs.isEmpty(this)){
                 startActivity(Intent(this@Splash, Signup::class.java))
@@ -63,11 +64,13 @@ class Splash : AppCompatActivity() {
                     gifDialog.dismiss()
                     resource.data?.let { loginData(it) }
                 }
-                // On a request error the splash stays open with only the toast shown. No screen is
-                // started.
+                // On a request error the toast is shown and Login opens; the stored credentials
+                // stay, so the next start tries them again.
                 Resource.Status.ERROR -> {
                     // Dismiss loading indicator
                     gifDialog.dismiss()
+                    startActivity(Intent(this@Splash, Login::class.java))
+                    finish()
                     AppSingleton().getInstance().showSmartToast(
                         this,
                         resource.message ?: "Unknown error",
@@ -82,10 +85,8 @@ class Splash : AppCompatActivity() {
 
         // A null status is treated as failure and leads to Login.
         if (it.status == true) {
-            // The token is saved first, so it is kept even though the later steps read fields on
-            // the application object.
             SecurePrefs.saveToken(this,it.token)
-            RetrofitClient.setToken(AppSingleton().getInstance().ApplicationObj(this).token)
+            RetrofitClient.setToken(it.token)
             AppSingleton().getInstance().ApplicationObj(this).walletAmount=it.user.balance
             AppSingleton().getInstance().ApplicationObj(this).userId=it.user.user_id.toString()
             AppSingleton().getInstance().ApplicationObj(this).token=it.token
@@ -100,6 +101,11 @@ class Splash : AppCompatActivity() {
             AppSingleton().getInstance().showSmartToast(this, it.message, R.drawable.warning_ic)
         }
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.galviren.inverth.utils.SecurePrefs
 import com.google.android.material.navigation.NavigationView
+import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,6 +35,9 @@ class AccountTest : AppTest() {
         .filter { it.view?.findViewById<TextView>(R.id.toast_message)?.text == text }
         .map { shadowOf(it.view!!.findViewById<ImageView>(R.id.toast_icon).drawable).createdFromResId }
 
+    /** The token the network client adds to requests that carry none of their own. */
+    private fun clientToken() = RetrofitClient::class.java.getDeclaredField("token").apply { isAccessible = true }.get(null)
+
     private fun Activity.signUp(mobile: String, name: String = "Ravi Kumar", password: String = "pass123") {
         type(R.id.name to name, R.id.mobile to mobile, R.id.email to "", R.id.pass to password, R.id.refcode to "")
         tap(R.id.signupbtn)
@@ -49,6 +53,7 @@ class AccountTest : AppTest() {
         assertEquals("Registration successful. Your username is ravi$userId", lastToast())
         assertEquals("9111111111", SecurePrefs.getEmail(app))
         assertEquals("pass123", SecurePrefs.getPassword(app))
+        assertEquals(SecurePrefs.getToken(app), clientToken())
         assertTrue(signup.isFinishing)
     }
 
@@ -92,10 +97,14 @@ class AccountTest : AppTest() {
         assertNull(shadowOf(login).nextStartedActivity)
         assertEquals("9444444444", SecurePrefs.getEmail(app))
         assertEquals("secret9", SecurePrefs.getPassword(app))
+        val loginToken = SecurePrefs.getToken(app)
+        assertEquals(loginToken, clientToken())
 
         val splash = launch(Splash::class.java).get()
         advance(2_000)
         assertEquals(MainActivity::class.java.name, startedBy(splash)?.component?.className)
+        assertFalse(SecurePrefs.getToken(app) == loginToken)  // a new login, a new token
+        assertEquals(SecurePrefs.getToken(app), clientToken())
     }
 
     @Test
@@ -125,6 +134,13 @@ class AccountTest : AppTest() {
         assertEquals(Login::class.java.name, startedBy(splash)?.component?.className)
         settle { lastToast() == "Invalid login ID or password" }
         assertTrue(splash.isFinishing)
+
+        StubServer.setDown(true)  // no answer at start: Login opens and the credentials stay for the next start
+        val offline = launch(Splash::class.java).get()
+        advance(2_000)
+        assertEquals(Login::class.java.name, startedBy(offline)?.component?.className)
+        settle { lastToast() == "Service unavailable" }
+        assertEquals("not-the-password", SecurePrefs.getPassword(app))
     }
 
     @Test

@@ -13,13 +13,19 @@ import com.galviren.inverth.requestmodels.UserRegisterRequest
 import com.galviren.inverth.requestmodels.WalletAddRequest
 import com.galviren.inverth.requestmodels.jodibid.JodiBidReqModel
 import com.galviren.inverth.utils.Resource
+import com.google.gson.Gson
 import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
+import retrofit2.Response
 
 /**
  * Each call returns its outcome as a Resource instead of throwing, and exceptions become an Error
  * whose message starts with "Exception occurred:". getWinningLs does not follow this.
  */
 class UserRepository {
+
+    /** A non-2xx answer's error body read as the same wrapper; null when it is missing or unreadable. */
+    private inline fun <reified T> errorBody(response: Response<T>): T? =
+        runCatching { Gson().fromJson(response.errorBody()?.charStream(), T::class.java) }.getOrNull()
 
     suspend fun signupUser(request : UserRegisterRequest): Resource<UserSignupWrapper> {
         try {
@@ -29,9 +35,9 @@ class UserRepository {
                 // there is no body to read it from.
                 return response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message, null)
             }
-            // Retrofit leaves body() null for non-2xx responses, so this Error always carries a
-            // null message; the same holds in the matching branch of each method below.
-            return Resource.Error(response.body()?.message, null)
+            // Retrofit leaves body() null for non-2xx responses, so the message is read from the
+            // error body; the same holds in the matching branch of each method below that reads a message.
+            return Resource.Error(errorBody(response)?.message, null)
 
         } catch (e : Exception){
             return Resource.Error("Exception occurred: ${e.message}", null)
@@ -44,7 +50,7 @@ class UserRepository {
             if (response.isSuccessful) {
                 return response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message, null)
             }
-            return Resource.Error(response.body()?.message, null)
+            return Resource.Error(errorBody(response)?.message, null)
 
         } catch (e : Exception){
             return Resource.Error("Exception occurred: ${e.message}", null)
@@ -57,7 +63,7 @@ class UserRepository {
             if (response.isSuccessful) {
                 return response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message, null)
             }
-            return Resource.Error(response.body()?.message, null)
+            return Resource.Error(errorBody(response)?.message, null)
 
         } catch (e : Exception){
             return Resource.Error("Exception occurred: ${e.message}", null)
@@ -70,7 +76,7 @@ class UserRepository {
             if (response.isSuccessful) {
                 return response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message, null)
             }
-            return Resource.Error(response.body()?.message, null)
+            return Resource.Error(errorBody(response)?.message, null)
 
         } catch (e : Exception){
             return Resource.Error("Exception occurred: ${e.message}", null)
@@ -83,7 +89,7 @@ class UserRepository {
             if (response.isSuccessful){
                 return response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message , null)
             }
-            return Resource.Error(response.body()?.message , null)
+            return Resource.Error(errorBody(response)?.message , null)
         }catch (e: Exception){
             return Resource.Error("Exception occurred: ${e.message}" , null)
         }
@@ -101,7 +107,7 @@ class UserRepository {
             if (response.isSuccessful) {
                 response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message, null)
             } else {
-                Resource.Error(response.body()?.message, null)
+                Resource.Error(errorBody(response)?.message, null)
             }
         } catch (e: Exception) {
             Resource.Error("Exception occurred: ${e.message}", null)
@@ -129,7 +135,7 @@ class UserRepository {
             if (response.isSuccessful) {
                 response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message, null)
             } else {
-                Resource.Error(response.body()?.message, null)
+                Resource.Error(errorBody(response)?.message, null)
             }
         } catch (e: Exception) {
             Resource.Error("Exception occurred: ${e.message}", null)
@@ -163,7 +169,7 @@ class UserRepository {
            if (response.isSuccessful) {
                response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message, null)
            } else {
-               Resource.Error(response.body()?.message, null)
+               Resource.Error(errorBody(response)?.message, null)
            }
        } catch (e: Exception) {
            Resource.Error("Exception occurred: ${e.message}", null)

@@ -167,7 +167,7 @@ class WalletTest : AppTest() {
         main.findViewById<EditText>(R.id.etAmount).setText("499")
         main.findViewById<View>(R.id.btnWithdraw).performClick()
         assertEquals("Minimum withdraw 500 / न्यूनतम निकासी 500", lastToast())
-        main.withdraw("900")
+        main.withdraw("10000000000")  // beyond Int: the server judges it
         // The tap toasts "Withdrawal request submitted" after sending; the answer may come before or after it.
         assertTrue(idleUntil { ShadowToast.showedToast("Failed: Insufficient balance: you have ₹700") })
         assertTrue(main.shown() is WithdrawerFundFragment)

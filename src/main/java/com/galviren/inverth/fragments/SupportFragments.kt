@@ -17,6 +17,7 @@ import com.galviren.inverth.utils.AppSingleton
 
 import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -84,6 +85,7 @@ class SupportFragments : Fragment() {
 
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e  // the fragment is gone: nothing to show
                 AppSingleton().getInstance().showSmartToast(requireActivity(),"Failed: ${e.message}", R.drawable.warning_ic)
 
                 Toast.makeText(requireContext(), "Failed: ${e.message}", Toast.LENGTH_LONG).show()
@@ -92,9 +94,10 @@ class SupportFragments : Fragment() {
         }
     }
     private fun clearFields() {
-        binding.etName.text?.clear()
-        binding.etEmail.text?.clear()
-        binding.etPhone.text?.clear()
-        binding.etProblem.text?.clear()
+        // The view may be gone by the time the answer comes; there is nothing to clear then.
+        _binding?.etName?.text?.clear()
+        _binding?.etEmail?.text?.clear()
+        _binding?.etPhone?.text?.clear()
+        _binding?.etProblem?.text?.clear()
     }
 }

@@ -27,6 +27,7 @@ import com.galviren.inverth.viewmodel.UserViewModel
 
 import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class WithdrawerFundFragment:Fragment() {
@@ -55,7 +56,7 @@ class WithdrawerFundFragment:Fragment() {
         gifDialog = ProgressSingleton.progressbar(requireActivity())
 
         val mob = AppSingleton().getInstance().ApplicationObj(requireActivity()).userData?.user?.admin_contact
-        this.mob = mob.toString()
+        this.mob = mob.orEmpty()
         binding.whatsappnumber.setText(this.mob)
 
        _binding?.btnWithdraw?.setOnClickListener {
@@ -65,8 +66,9 @@ class WithdrawerFundFragment:Fragment() {
                Toast.makeText(requireContext(),"Enter amount", Toast.LENGTH_SHORT).show()
            }else{
                val amount =amountstr.toString()
-               // Amounts below 500 are rejected here, before any request is built.
-               if (amount.toInt()<500){
+               // Amounts below 500 are rejected here, before any request is built; read as a
+               // Double, a decimal or very large amount is left for the server to judge.
+               if (amount.toDouble()<500){
                    Toast.makeText(requireContext(),"Minimum withdraw 500 / न्यूनतम निकासी 500", Toast.LENGTH_SHORT).show()
                }else{
                    val number = binding.etPaytmNumber.text
@@ -80,12 +82,12 @@ class WithdrawerFundFragment:Fragment() {
                            "Please process quickly")
                    }
 
-                   // The request is null while no payment type is selected, so nothing is sent in
-                   // that case.
+                   // The request is null while no payment type is selected, so nothing is sent
+                   // and nothing is said to be submitted in that case.
                    request?.let {
                        withdrawAmount(it)
+                       Toast.makeText(requireContext(),"Withdrawal request submitted", Toast.LENGTH_SHORT).show()
                    }
-                   Toast.makeText(requireContext(),"Withdrawal request submitted", Toast.LENGTH_SHORT).show()
                }
            }
        }
@@ -154,6 +156,7 @@ class WithdrawerFundFragment:Fragment() {
                 }
             }catch (e: Exception) {
                 gifDialog.dismiss()
+                if (e is CancellationException) throw e  // the fragment is gone: nothing to show
                 Toast.makeText(requireActivity(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()
             } }
     }

@@ -84,6 +84,13 @@ class BiddingTest : AppTest() {
         shown()!!.requireView().findViewById<View>(R.id.submit).performClick()
         await<SelectedJodiFragment>()
         assertEquals(listOf("07", "42", "63"), rows(R.id.numberRecyclerView).map { it.findViewById<TextView>(R.id.numberText).text.toString() })
+        // Back to a new grid, the same picks again: only what this grid shows picked goes on.
+        main.supportFragmentManager.popBackStack()
+        await<JodiNumberFragment>()
+        tap(R.id.gridLayout, "07", "42", "63")
+        shown()!!.requireView().findViewById<View>(R.id.submit).performClick()
+        await<SelectedJodiFragment>()
+        assertEquals(listOf("07", "42", "63"), rows(R.id.numberRecyclerView).map { it.findViewById<TextView>(R.id.numberText).text.toString() })
         // A blank amount and one that is not a number are left out of the total and the request.
         assertEquals("Total Pay: ₹0", sheet().text) // nothing typed yet
         ShadowDialog.getLatestDialog().dismiss()
@@ -105,6 +112,13 @@ class BiddingTest : AppTest() {
         tap(R.id.gridLayoutright, "5", "7", "8", "8")
         shown()!!.requireView().findViewById<View>(R.id.submit).performClick()
         await<SelectedUnderBaharFragment>()
+        main.supportFragmentManager.popBackStack()  // back to a new grid, picked again
+        await<UnderBaharNumberFragment>()
+        tap(R.id.gridLayout, "3", "4")
+        tap(R.id.gridLayoutright, "5", "7")
+        shown()!!.requireView().findViewById<View>(R.id.submit).performClick()
+        await<SelectedUnderBaharFragment>()
+        assertEquals(listOf("3", "4"), rows(R.id.numberRecyclerView).map { it.findViewById<TextView>(R.id.numberText).text.toString() })
         assertEquals(listOf("5", "7"), rows(R.id.numberRecyclerViewright).map { it.findViewById<TextView>(R.id.numberText).text.toString() })
         amounts(R.id.numberRecyclerView, "20", "")
         amounts(R.id.numberRecyclerViewright, "30", "abc")

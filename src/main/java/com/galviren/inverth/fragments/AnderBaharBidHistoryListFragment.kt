@@ -24,6 +24,7 @@ import com.galviren.inverth.viewmodel.UserViewModel
 
 import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -87,6 +88,7 @@ class AnderBaharBidHistoryListFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 gifDialog.dismiss()
+                if (e is CancellationException) throw e  // the fragment is gone: nothing to show
                 // Any exception, including network failures, is reported only as a short toast
                 // with its message.
                 Toast.makeText(requireActivity(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()

@@ -26,6 +26,7 @@ import com.galviren.inverth.viewmodel.UserViewModel
 
 import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class BidHistoryListFragment : Fragment() {
@@ -49,7 +50,7 @@ class BidHistoryListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
-        (activity as? MainActivity)?.setHeaderText(requireActivity().getString(R.string.home))
+        (activity as? MainActivity)?.setHeaderText(requireActivity().getString(R.string.jodi_bid_history))
 
         getBidHistoryList()
 
@@ -79,6 +80,7 @@ class BidHistoryListFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 gifDialog.dismiss()
+                if (e is CancellationException) throw e  // the fragment is gone: nothing to show
                 Toast.makeText(requireActivity(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()
             }
         }

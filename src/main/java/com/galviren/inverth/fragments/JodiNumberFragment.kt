@@ -98,5 +98,7 @@ class JodiNumberFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // The buttons go with the view; a new grid starts with nothing picked.
+        selectedButtons.clear()
     }
 }

@@ -26,6 +26,7 @@ import com.galviren.inverth.utils.FragmentHelper
 import com.galviren.inverth.utils.ProgressSingleton
 import com.galviren.inverth.viewmodel.UserViewModel
 import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SelectedJodiFragment : Fragment(), JodiCallBacks {
@@ -159,6 +160,7 @@ class SelectedJodiFragment : Fragment(), JodiCallBacks {
                 }
             } catch (e: Exception) {
                 gifDialog.dismiss()
+                if (e is CancellationException) throw e  // the fragment is gone: nothing to show
                 Toast.makeText(requireActivity(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()
             }
         }

@@ -32,6 +32,7 @@ import com.galviren.inverth.utils.FragmentHelper
 import com.galviren.inverth.utils.ProgressSingleton
 import com.galviren.inverth.viewmodel.UserViewModel
 import demo.lannet.com.tennisappkotlin.utils.RetrofitClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SelectedUnderBaharFragment : Fragment() {
@@ -156,6 +157,7 @@ class SelectedUnderBaharFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 gifDialog.dismiss()
+                if (e is CancellationException) throw e  // the fragment is gone: nothing to show
                 Toast.makeText(requireActivity(), "Error: ${e.message}", Toast.LENGTH_SHORT).show()
             }
         }

@@ -112,5 +112,8 @@ class UnderBaharNumberFragment : Fragment() {
         super.onDestroyView()
         // Drops the binding once the view is gone so the view hierarchy can be released.
         _binding = null
+        // The buttons go with the view; a new grid starts with nothing picked.
+        selectedButtons.clear()
+        selectedButtonsRight.clear()
     }
 }

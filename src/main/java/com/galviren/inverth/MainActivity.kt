@@ -81,6 +81,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private val UPDATE_REQUEST_CODE = 123
     private val appUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
     private var updateProgressDialog: ProgressDialog? = null
+    private var downloadReceiver: BroadcastReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         loadLocale()
@@ -154,8 +155,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         // Set Navigation Listener
         navigationView.setNavigationItemSelectedListener(this)
-        // Default Fragment
-        FragmentHelper.replaceFragment(this, GameListFragment(), R.id.fragment_container)
+        // Default Fragment; a recreated activity keeps the screen it restored
+        if (savedInstanceState == null) FragmentHelper.replaceFragment(this, GameListFragment(), R.id.fragment_container)
         setHeaderText("Home")
         // Set BottomNavigationView item click listener
         bottomNavigationView.setOnItemSelectedListener { item ->
@@ -206,6 +207,12 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        // A download still running reports to no one once this screen is gone.
+        downloadReceiver?.let { unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     fun setHeaderText(text: String){
@@ -368,7 +375,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 val updateMessage       = json.optString("versionfetures", "")
                 val apkUrl              = json.optString("apkUrl", "")
 
-                val currentVersionCode = -1
+                @Suppress("DEPRECATION")
+                val currentVersionCode = packageManager.getPackageInfo(packageName, 0).versionCode
 
                 val prefs = getSharedPreferences("update_prefs", MODE_PRIVATE)
                 val lastNotifiedCode = prefs.getInt("last_version_code", -1)
@@ -446,6 +454,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     }
                 } finally {
                 unregisterReceiver(this)
+                downloadReceiver = null
                 }
             }
         }
@@ -455,8 +464,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         registerReceiver(
             receiver,
             filter,
-            Context.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_EXPORTED  // the download service is another app
         )
+        downloadReceiver = receiver
     }
 
     private fun installApk(apkUri: android.net.Uri) {

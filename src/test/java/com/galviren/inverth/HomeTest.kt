@@ -86,6 +86,12 @@ class HomeTest : AppTest() {
         assertEquals("WhatsApp not installed", lastToast())
         main.findViewById<View>(R.id.ivWhatsappIcon).performClick()
         assertEquals("WhatsApp not installed.", lastToast())
+
+        // Started again with no user data in memory, as after the process was ended: home opens, without banners.
+        (main.application as MyApplication).userData = null
+        val again = launch(MainActivity::class.java).get()
+        markets(again)
+        assertEquals(0, again.findViewById<ViewPager2>(R.id.bannerViewPager).adapter!!.itemCount)
     }
 
     @Test
@@ -201,6 +207,9 @@ class HomeTest : AppTest() {
         assertEquals("https://downloads.example/inverth-latest.apk", shadowOf(request).uri.toString())
 
         ShadowDialog.reset()
+        mainFromSplash()
+        assertTrue(!idleUntil(1_000) { update() != null })
+        StubServer.setAppVersion(1, "Same as installed")  // the installed versionCode
         mainFromSplash()
         assertTrue(!idleUntil(1_000) { update() != null })
         StubServer.setAppVersion(8, "Hindi market names")

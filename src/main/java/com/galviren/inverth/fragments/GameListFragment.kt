@@ -64,7 +64,7 @@ class GameListFragment : Fragment() {
         }
 
         var data = AppSingleton().getInstance().ApplicationObj(requireActivity()).userData
-        mob = data?.user?.admin_contact.toString()
+        mob = data?.user?.admin_contact.orEmpty()
         binding.tvWhatsappNumber.text = mob.toString()
 
         binding.cardWhatsapp.setOnClickListener {
@@ -75,10 +75,8 @@ class GameListFragment : Fragment() {
 
         var banners = AppSingleton().getInstance().ApplicationObj(requireActivity()).userData?.user?.Banners
 
-        // userData and its banners must be present here; the !! throws otherwise.
-        adapter = banners?.let {
-            BannerAdapter(it)
-        }!!
+        // Without userData or its banners the pager is left empty.
+        adapter = BannerAdapter(banners.orEmpty())
 
         binding.bannerViewPager.adapter = adapter
         // Keeps up to three pages on each side of the current one attached, so auto-sliding does
@@ -140,9 +138,8 @@ class GameListFragment : Fragment() {
 
     private fun openWhatsApp(phone: String) {
         try {
-            // Strips only "+", so spaces or dashes in the number stay in the link; the overload
-            // taking a Context removes every non-digit.
-            val url = "https://wa.me/${phone.replace("+", "")}"
+            // wa.me takes digits only, as in the overload taking a Context.
+            val url = "https://wa.me/${phone.replace("[^0-9]".toRegex(), "")}"
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 // Restricts the intent to WhatsApp; if that package is missing, startActivity
                 // throws and the catch shows the toast.

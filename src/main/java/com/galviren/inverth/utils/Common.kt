@@ -16,7 +16,7 @@ class Common {
         @SuppressLint("ClickableViewAccessibility")
         fun applyPressEffect(view: View) {
             // Returning true consumes every event, so the view's own click detection never runs.
-            // performClick is called for each event received.
+            // performClick is called once a tap, when the finger lifts.
             view.setOnTouchListener { v, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -27,9 +27,9 @@ class Common {
                     MotionEvent.ACTION_UP,MotionEvent.ACTION_CANCEL -> {
                         v.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150).start()
                         v.elevation = 4f
+                        if (event.action == MotionEvent.ACTION_UP) v.performClick()
                     }
                 }
-                v.performClick()
                 true
             }
         }

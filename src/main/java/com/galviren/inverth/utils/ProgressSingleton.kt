@@ -28,6 +28,8 @@ object ProgressSingleton {
         val dialog = BottomSheetDialog(activity)
 
         dialog.setContentView(binding.root)
+        binding.teamInfo.text = activity.getString(R.string.joining_with) + " " + teamCount
+        binding.totalPay.text = "Total Pay: ₹" + totalAmount
 
         binding.btnJoinContest.setOnClickListener {
             // Dismiss first so the sheet is closed before onConfirm runs.

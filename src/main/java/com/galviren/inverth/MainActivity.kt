@@ -156,7 +156,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // Set Navigation Listener
         navigationView.setNavigationItemSelectedListener(this)
         // Default Fragment; a recreated activity keeps the screen it restored
-        if (savedInstanceState == null) FragmentHelper.replaceFragment(this, GameListFragment(), R.id.fragment_container)
+        if (savedInstanceState == null) {
+            FragmentHelper.replaceFragment(this, GameListFragment(), R.id.fragment_container)
+        }
         setHeaderText("Home")
         // Set BottomNavigationView item click listener
         bottomNavigationView.setOnItemSelectedListener { item ->

@@ -38,6 +38,9 @@ class BiddingTest : AppTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** The numbers shown on the rows of [id]. */
+    private fun numbers(id: Int) = rows(id).map { it.findViewById<TextView>(R.id.numberText).text.toString() }
+
     private fun tap(grid: Int, vararg labels: String) {
         val g = shown()!!.requireView().findViewById<ViewGroup>(grid)
         labels.forEach { l -> (0 until g.childCount).map { g.getChildAt(it) as TextView }.first { it.text == l }.performClick() }
@@ -83,14 +86,14 @@ class BiddingTest : AppTest() {
         assertTrue(grid.getChildAt(7).isSelected)
         shown()!!.requireView().findViewById<View>(R.id.submit).performClick()
         await<SelectedJodiFragment>()
-        assertEquals(listOf("07", "42", "63"), rows(R.id.numberRecyclerView).map { it.findViewById<TextView>(R.id.numberText).text.toString() })
+        assertEquals(listOf("07", "42", "63"), numbers(R.id.numberRecyclerView))
         // Back to a new grid, the same picks again: only what this grid shows picked goes on.
         main.supportFragmentManager.popBackStack()
         await<JodiNumberFragment>()
         tap(R.id.gridLayout, "07", "42", "63")
         shown()!!.requireView().findViewById<View>(R.id.submit).performClick()
         await<SelectedJodiFragment>()
-        assertEquals(listOf("07", "42", "63"), rows(R.id.numberRecyclerView).map { it.findViewById<TextView>(R.id.numberText).text.toString() })
+        assertEquals(listOf("07", "42", "63"), numbers(R.id.numberRecyclerView))
         // A blank amount and one that is not a number are left out of the total and the request.
         assertEquals("Total Pay: ₹0", sheet().text) // nothing typed yet
         ShadowDialog.getLatestDialog().dismiss()
@@ -118,8 +121,8 @@ class BiddingTest : AppTest() {
         tap(R.id.gridLayoutright, "5", "7")
         shown()!!.requireView().findViewById<View>(R.id.submit).performClick()
         await<SelectedUnderBaharFragment>()
-        assertEquals(listOf("3", "4"), rows(R.id.numberRecyclerView).map { it.findViewById<TextView>(R.id.numberText).text.toString() })
-        assertEquals(listOf("5", "7"), rows(R.id.numberRecyclerViewright).map { it.findViewById<TextView>(R.id.numberText).text.toString() })
+        assertEquals(listOf("3", "4"), numbers(R.id.numberRecyclerView))
+        assertEquals(listOf("5", "7"), numbers(R.id.numberRecyclerViewright))
         amounts(R.id.numberRecyclerView, "20", "")
         amounts(R.id.numberRecyclerViewright, "30", "abc")
         assertEquals("Total Pay: ₹50", sheet().text)

@@ -36,7 +36,8 @@ class UserRepository {
                 return response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message, null)
             }
             // Retrofit leaves body() null for non-2xx responses, so the message is read from the
-            // error body; the same holds in the matching branch of each method below that reads a message.
+            // error body; the same holds in the matching branch of each method below that reads a
+            // message.
             return Resource.Error(errorBody(response)?.message, null)
 
         } catch (e : Exception){

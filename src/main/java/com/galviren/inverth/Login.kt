@@ -81,7 +81,7 @@ class Login : AppCompatActivity() {
         // warning instead of sending a request.
         if (email.isNotEmpty() && password.isNotEmpty()) {
             val loginRequest = LoginRequest(email, password)
-            (userModel as UserViewModel).userLogin(loginRequest)
+            userModel.userLogin(loginRequest)
         } else {
             AppSingleton().getInstance().showSmartToast(
                 this@Login,
@@ -93,7 +93,7 @@ class Login : AppCompatActivity() {
 
 
     private fun setupObserver() {
-        (userModel as UserViewModel).loginResult.observe(this) { resource ->
+        userModel.loginResult.observe(this) { resource ->
             when (resource.status) {
                 // The progress dialog shows on LOADING and closes on both SUCCESS and ERROR, so
                 // every request path hides it again.

@@ -105,7 +105,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 openAlertMessage(it)
             }
         }
-        userModel.alertUstausLiveData.observe(this) { resource ->
+        userModel.alertStatusLiveData.observe(this) { resource ->
             when (resource.status) {
                 Resource.Status.LOADING -> {
                     gifDialog.show()
@@ -322,8 +322,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             backPressedTime = System.currentTimeMillis()
         }
     }
-    private fun walletBalView(it: String) {
-        walletbal.text = "₹ $it"
+    private fun walletBalView(amount: String) {
+        walletbal.text = "₹ $amount"
     }
     fun setWalletBalance(text: String) {
         walletbal.text = text
@@ -399,7 +399,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     private fun showUpdateDialog(apkUrl: String, features:String) {
-        val messageWithNewVersion = "A new version of the app is available!\n\n" + features.toString()
+        val messageWithNewVersion = "A new version of the app is available!\n\n" + features
 
 
         val dialogView = layoutInflater.inflate(R.layout.dialog_update, null)
@@ -434,7 +434,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val request = DownloadManager.Request(Uri.parse(url)).apply {
             setTitle("Downloading Update")
             setDescription("Please wait...")
-            setDestinationInExternalPublicDir("${Environment.DIRECTORY_DOWNLOADS}", "latest.apk")
+            setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "latest.apk")
             setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         }
 

@@ -56,9 +56,9 @@ private lateinit var userModel: UserViewModel
 userModel = ViewModelProvider(this).get(UserViewModel::class.java)
         gifDialog = ProgressSingleton.progressbar(this)
 
-        val shared =  SecurePrefs.getToken(this)
+        val token =  SecurePrefs.getToken(this)
 
-        AppSingleton().getInstance().ApplicationObj(this).token = shared
+        AppSingleton().getInstance().ApplicationObj(this).token = token
 
         editTextAmount = findViewById(R.id.editTextAmount)
 
@@ -110,9 +110,9 @@ userModel = ViewModelProvider(this).get(UserViewModel::class.java)
     override fun onResume() {
         super.onResume()
 
-        val shared =  SecurePrefs.getToken(this)
+        val token =  SecurePrefs.getToken(this)
 
-        AppSingleton().getInstance().ApplicationObj(this).token = shared
+        AppSingleton().getInstance().ApplicationObj(this).token = token
     }
 
     override fun onBackPressed() {

@@ -33,7 +33,7 @@ class Signup : AppCompatActivity() {
     lateinit var binding: ActivitySignupBinding
     lateinit var userViewModelObject: UserViewModel
     lateinit var gifDialog: Dialog
-    lateinit var Ids: String
+    lateinit var loginId: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,17 +138,17 @@ class Signup : AppCompatActivity() {
     }
 
     @SuppressLint("ShowToast")
-    private fun getRegisterData(it: UserSignupWrapper) {
+    private fun getRegisterData(data: UserSignupWrapper) {
        // Comparing with true makes a null status count as failure.
-       if(it.status==true){
-            AppSingleton().getInstance().showSmartToast(this, it.message, R.drawable.check_ic)
+       if(data.status==true){
+            AppSingleton().getInstance().showSmartToast(this, data.message, R.drawable.check_ic)
             // The account just created is logged in with the mobile and password read again from
             // the fields, so the mobile number is the login identifier.
             performLogin(binding.mobile.text.toString().trim(), binding.pass.text.toString().trim());
 
         }
         else{
-           AppSingleton().getInstance().showSmartToast(this, it.message, R.drawable.warning_ic)
+           AppSingleton().getInstance().showSmartToast(this, data.message, R.drawable.warning_ic)
        }
 
     }
@@ -213,17 +213,15 @@ class Signup : AppCompatActivity() {
         dialog.show()
     }
 
-    private fun performLogin(Id: String, Pas: String) {
+    private fun performLogin(loginId: String, password: String) {
         // The mobile is kept so loginData can save it with the password after a successful login.
-        Ids = Id;
-        val email = Id
-        val password = Pas
-        if (email.isEmpty() || password.isEmpty()) {
+        this.loginId = loginId
+        if (loginId.isEmpty() || password.isEmpty()) {
             AppSingleton().getInstance().showSmartToast(this, "Please fill in all the fields", R.drawable.warning_ic)
             return
         }
         // Create a LoginRequest object
-        val loginRequest = LoginRequest(email, password)
+        val loginRequest = LoginRequest(loginId, password)
         // Call the ViewModel to perform login
 
         userViewModelObject.userLogin(loginRequest)
@@ -250,25 +248,25 @@ class Signup : AppCompatActivity() {
         }
     }
 
-    private fun loginData(it: UserLoginWrapper) {
+    private fun loginData(data: UserLoginWrapper) {
         // Save credentials
 
-        if (it.status == true) {
-            RetrofitClient.setToken(it.token)
-            AppSingleton().getInstance().ApplicationObj(this).walletAmount=it.user.balance
-            AppSingleton().getInstance().ApplicationObj(this).userId=it.user.user_id.toString()
-            AppSingleton().getInstance().ApplicationObj(this).token=it.token
-            AppSingleton().getInstance().ApplicationObj(this).userData = it
-            SecurePrefs.saveToken(this, it.token)
-            // Ids holds the mobile set in performLogin. Splash logs in with SecurePrefs.getEmail
+        if (data.status == true) {
+            RetrofitClient.setToken(data.token)
+            AppSingleton().getInstance().ApplicationObj(this).walletAmount=data.user.balance
+            AppSingleton().getInstance().ApplicationObj(this).userId=data.user.user_id.toString()
+            AppSingleton().getInstance().ApplicationObj(this).token=data.token
+            AppSingleton().getInstance().ApplicationObj(this).userData = data
+            SecurePrefs.saveToken(this, data.token)
+            // loginId holds the mobile set in performLogin. Splash logs in with SecurePrefs.getEmail
             // and getPassword whenever SecurePrefs is not empty.
-            SecurePrefs.saveCredentials(this,Ids,binding.pass.text.toString().trim(),it.token)
+            SecurePrefs.saveCredentials(this,loginId,binding.pass.text.toString().trim(),data.token)
             startActivity(Intent(this@Signup, MainActivity::class.java))
             // Finishing takes Signup off the back stack, so Back from MainActivity does not return
             // here.
             finish()
         } else {
-            AppSingleton().getInstance().showSmartToast(this, it.message, R.drawable.warning_ic)
+            AppSingleton().getInstance().showSmartToast(this, data.message, R.drawable.warning_ic)
         }
     }
 }

@@ -81,16 +81,16 @@ class Splash : AppCompatActivity() {
             }
         }
     }
-    private fun loginData(it: UserLoginWrapper) {
+    private fun loginData(data: UserLoginWrapper) {
 
         // A null status is treated as failure and leads to Login.
-        if (it.status == true) {
-            SecurePrefs.saveToken(this,it.token)
-            RetrofitClient.setToken(it.token)
-            AppSingleton().getInstance().ApplicationObj(this).walletAmount=it.user.balance
-            AppSingleton().getInstance().ApplicationObj(this).userId=it.user.user_id.toString()
-            AppSingleton().getInstance().ApplicationObj(this).token=it.token
-            AppSingleton().getInstance().ApplicationObj(this).userData = it
+        if (data.status == true) {
+            SecurePrefs.saveToken(this,data.token)
+            RetrofitClient.setToken(data.token)
+            AppSingleton().getInstance().ApplicationObj(this).walletAmount=data.user.balance
+            AppSingleton().getInstance().ApplicationObj(this).userId=data.user.user_id.toString()
+            AppSingleton().getInstance().ApplicationObj(this).token=data.token
+            AppSingleton().getInstance().ApplicationObj(this).userData = data
 
             startActivity(Intent(this@Splash, MainActivity::class.java))
             finish()
@@ -98,7 +98,7 @@ class Splash : AppCompatActivity() {
             // If the stored credentials are rejected, the user goes to Login rather than Signup.
             startActivity(Intent(this@Splash, Login::class.java))
             finish()
-            AppSingleton().getInstance().showSmartToast(this, it.message, R.drawable.warning_ic)
+            AppSingleton().getInstance().showSmartToast(this, data.message, R.drawable.warning_ic)
         }
 
     }

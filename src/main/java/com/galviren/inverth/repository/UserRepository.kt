@@ -84,9 +84,9 @@ class UserRepository {
         }
     }
 
-    suspend fun submitAnderBaharBid(tokrn: String , request: AnderBaharBidRequest): Resource<BidWrapper> {
+    suspend fun submitAnderBaharBid(token: String , request: AnderBaharBidRequest): Resource<BidWrapper> {
         try {
-            val response = RetrofitClient.apiService.submitanderBaharBid(tokrn , request)
+            val response = RetrofitClient.apiService.submitanderBaharBid(token , request)
             if (response.isSuccessful){
                 return response.body()?.let { Resource.Success(it) } ?: Resource.Error(response.body()?.message , null)
             }

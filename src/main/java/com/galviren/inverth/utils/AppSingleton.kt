@@ -40,12 +40,12 @@ class AppSingleton {
         private var instance: AppSingleton? = null
     }
 
-    // 1. Show Toast
+    // Show Toast
     fun showToast(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    // 3. Navigate to Another Activity
+    // Navigate to Another Activity
     fun navigateTo(context: Context, destinationActivityClass: Class<*>) {
         val intent = Intent(context, destinationActivityClass)
         context.startActivity(intent)
@@ -54,11 +54,10 @@ class AppSingleton {
     // this is used to access application class
     fun ApplicationObj(context: Activity) : MyApplication  {
        // This throws ClassCastException if the application object is not a MyApplication.
-       val data = context.application as MyApplication;
-       return data
+       return context.application as MyApplication
     }
 
-    // 4. ViewModel Injection
+    // ViewModel Injection
     inline fun <reified T : ViewModel> getViewModel(owner: ViewModelStoreOwner): T {
         // Asking the same owner again returns the ViewModel already held in its store.
         return ViewModelProvider(owner).get(T::class.java)
@@ -95,8 +94,8 @@ class AppSingleton {
         toast.show()
     }
 
-    private fun loadImage(cont : Context, imageUrl: String, imageView: ImageView) {
-        Glide.with(cont)
+    private fun loadImage(context : Context, imageUrl: String, imageView: ImageView) {
+        Glide.with(context)
             .load(imageUrl)
             .transition(DrawableTransitionOptions.withCrossFade()) // Smooth fade effect
             .into(imageView)

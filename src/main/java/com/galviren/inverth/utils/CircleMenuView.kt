@@ -24,7 +24,6 @@ class CircleMenuView @JvmOverloads constructor(
         // The full size offered by the parent is taken, whatever the measure mode.
         setMeasuredDimension(width, height)
 
-        val childCount = childCount
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             measureChild(child, widthMeasureSpec, heightMeasureSpec)

@@ -12,7 +12,7 @@ import androidx.appcompat.app.ActionBar
 
 class Common {
     companion object{
-        // 0. apply press effect
+        // apply press effect
         @SuppressLint("ClickableViewAccessibility")
         fun applyPressEffect(view: View) {
             // Returning true consumes every event, so the view's own click detection never runs.
@@ -37,7 +37,7 @@ class Common {
         fun hideActionBar(actionBar: ActionBar) {
             actionBar.hide()
         }
-        // 3. Navigate to Another Activity
+        // Navigate to Another Activity
         fun navigateTo(context: Context, destinationActivityClass: Class<*>) {
             val intent = Intent(context, destinationActivityClass)
             context.startActivity(intent)

@@ -20,11 +20,11 @@ class GifDialog(context: Context, gifResource: Int) : Dialog(context) {
      * returned dialog themselves.
      */
     fun progressBar(context: Context, gifResource: Int): Dialog {
-        val builder = Dialog(context) // Use the passed context
+        val dialog = Dialog(context) // Use the passed context
         // Transparent window so only the GIF layout shows, not the default dialog frame.
-        builder.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // Set transparent background
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // Set transparent background
         // Back press and outside taps cannot close it; only dismiss() does.
-        builder.setCancelable(false)
+        dialog.setCancelable(false)
 
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_gif_layout, null)
         val gifImageView = dialogView.findViewById<ImageView>(R.id.gifImageView)
@@ -33,7 +33,7 @@ class GifDialog(context: Context, gifResource: Int) : Dialog(context) {
             .load(gifResource)
             .into(gifImageView)
 
-        builder.setContentView(dialogView)
-        return builder
+        dialog.setContentView(dialogView)
+        return dialog
     }
 }

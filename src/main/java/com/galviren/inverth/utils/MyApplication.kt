@@ -19,9 +19,5 @@ class MyApplication : Application() {
      var amountSet: String? = null
      var token: String? = null
      var walletAmount: Double? = null
-     /**
-      * Java callers see this getter as getUserId_2.
-      */
-     @get:JvmName("getUserId_2")
      var userId: String? = null
 }

@@ -11,16 +11,16 @@ object MyFragmentManager {
      * Only used to pick which lifecycle owns the back handler.
      */
     private var currentFragment: Fragment? = null
-    var fragmentTransaction: FragmentManager? = null
+    var fragmentManager: FragmentManager? = null
 
     /**
-     * Replaces the container content and records a back-stack entry named str, so back returns to
+     * Replaces the container content and records a back-stack entry named backStackName, so back returns to
      * the previous fragment.
      */
-    fun showFragment(activity: FragmentActivity, fragment: Fragment, str: String) {
+    fun showFragment(activity: FragmentActivity, fragment: Fragment, backStackName: String) {
         currentFragment = fragment
         activity.supportFragmentManager.beginTransaction()
-            .addToBackStack(str)
+            .addToBackStack(backStackName)
             .replace(R.id.fragment_container, fragment)
             .commit()
 

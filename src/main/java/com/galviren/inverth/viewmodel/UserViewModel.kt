@@ -68,8 +68,8 @@ class UserViewModel : ViewModel() {
     private val _gameData = MutableLiveData<Resource<com.galviren.inverth.models.gamelist.GameWrapper>>()
     val gameData : LiveData<Resource<com.galviren.inverth.models.gamelist.GameWrapper>> get() = _gameData
 
-    private val alertUstaus = MutableLiveData<Resource<Unit>>()
-    val alertUstausLiveData : LiveData<Resource<Unit>> get() = alertUstaus
+    private val alertStatus = MutableLiveData<Resource<Unit>>()
+    val alertStatusLiveData : LiveData<Resource<Unit>> get() = alertStatus
     /**
      * Function to call user signup API in ViewModel.
      */
@@ -222,14 +222,14 @@ class UserViewModel : ViewModel() {
      */
     fun alertStatusUpdate(uid : String){
         viewModelScope.launch {
-            alertUstaus.value = Resource.Loading()
+            alertStatus.value = Resource.Loading()
             try{
                 withContext(Dispatchers.IO){
                    val result = userRepository.alertStatus(uid)
-                    alertUstaus.postValue(result)
+                    alertStatus.postValue(result)
                 }
             }catch (e: Exception) {
-                alertUstaus.value = Resource.Error("Exception occurred: ${e.message}", null)
+                alertStatus.value = Resource.Error("Exception occurred: ${e.message}", null)
             }
         }
     }

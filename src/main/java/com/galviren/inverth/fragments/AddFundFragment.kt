@@ -76,7 +76,6 @@ class AddFundFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val activity = activity as? MainActivity
         (activity as? MainActivity)?.setHeaderText(requireActivity().getString(R.string.add_balance))
     }
 

@@ -57,7 +57,6 @@ class AnderBaharBidHistoryListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val activity = activity as? MainActivity
         (activity as? MainActivity)?.setHeaderText(requireActivity().getString(R.string.anderbahar_bid_history))
 
         getBidHistoryList()
@@ -98,9 +97,9 @@ class AnderBaharBidHistoryListFragment : Fragment() {
 
     private fun getBidHistorydata(data: AnderBaharWrapper) {
 
-        val adpter= SubgameAnderBaharAdapter(data.bids )
+        val adapter= SubgameAnderBaharAdapter(data.bids )
         // Each load installs a new adapter and layout manager, replacing any earlier ones.
-        binding.recyclerView.adapter=adpter
+        binding.recyclerView.adapter=adapter
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 

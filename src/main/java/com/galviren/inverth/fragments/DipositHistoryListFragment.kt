@@ -50,13 +50,12 @@ class DipositHistoryListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity as? MainActivity)?.setHeaderText(requireActivity().getString(R.string.deposit_history_title))
 
-        // Despite its name, this call loads the deposit list.
-        getBidHistoryList()
+        getDepositHistoryList()
 
     }
 
 
-    private fun getBidHistoryList() {
+    private fun getDepositHistoryList() {
         // The request is cancelled with the fragment, not with its view.
         lifecycleScope.launch {
             try {
@@ -70,7 +69,7 @@ class DipositHistoryListFragment : Fragment() {
                 gifDialog.dismiss()
                 if (response.isSuccessful && response.body()?.status == true) {
                     // The !! holds because status == true implies a non-null body.
-                    getBidHistorydata(response.body()!!)
+                    showDepositHistory(response.body()!!)
                 } else {
                     // An unsuccessful response usually has no parsed body, so the message shows
                     // "null".
@@ -85,7 +84,7 @@ class DipositHistoryListFragment : Fragment() {
 
     }
 
-    private fun getBidHistorydata(data: DispositWrapper) {
+    private fun showDepositHistory(data: DispositWrapper) {
 
         // A new adapter is built on each load and replaces any previous one.
         val adapter = WalletTransactionAdapter(requireActivity(), data.data)

@@ -59,8 +59,7 @@ class GameListFragment : Fragment() {
         val activity = getActivity()
         val mainactivity = if (activity is MainActivity) activity else null
         if (mainactivity != null) {
-            var value = requireActivity().getString(R.string.home)
-            mainactivity.setHeaderText(value)
+            mainactivity.setHeaderText(requireActivity().getString(R.string.home))
         }
 
         var data = AppSingleton().getInstance().ApplicationObj(requireActivity()).userData
@@ -107,7 +106,7 @@ class GameListFragment : Fragment() {
      * index, so the server must return at most six games; slots past the server's count keep these
      * placeholder names and times.
      */
-    fun updateGameListWithStatus(context: Context): List<GameList> {
+    fun defaultGameSlots(context: Context): List<GameList> {
         return mutableListOf(
             GameList("0", context.getString(R.string.delhi_bazar), "12:00 PM", "03:00 PM", "", "", emptyList()),
             GameList("0", context.getString(R.string.shree_ganesh), "03:00 PM", "04:30 PM", "", "", emptyList()),
@@ -170,8 +169,8 @@ class GameListFragment : Fragment() {
 
                 Resource.Status.SUCCESS -> {
                     gifDialog.dismiss()
-                    result.data?.let { googlelogin ->
-                        gamedata(googlelogin)
+                    result.data?.let { games ->
+                        gamedata(games)
                     }
                 }
 
@@ -228,16 +227,16 @@ class GameListFragment : Fragment() {
         }
     }
 
-    private fun gamedata(it: GameWrapper) {
-        val localizedGames = it.games
-        if (it.status) {
+    private fun gamedata(gameWrapper: GameWrapper) {
+        val serverGames = gameWrapper.games
+        if (gameWrapper.status) {
             val languageCode = Locale.getDefault().language
             // Only the "hi" language picks name_hi; every other locale uses name.
             val isHindi = languageCode == "hi"
             val context = requireActivity()
-            val gameList = updateGameListWithStatus(context)
-            (0 until it.games.size).forEach { i ->
-                val game = it.games[i]
+            val gameList = defaultGameSlots(context)
+            (0 until gameWrapper.games.size).forEach { i ->
+                val game = gameWrapper.games[i]
                 // Index i maps server game i onto slot i, so server order must match the slot
                 // order.
                 gameList[i].apply {
@@ -254,14 +253,14 @@ class GameListFragment : Fragment() {
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
             // The adapter gets both the merged slot list and the server's full game list.
-            val adapter = GameListAdapter(context, gameList, localizedGames)
+            val adapter = GameListAdapter(context, gameList, serverGames)
             binding.recyclerView.adapter = adapter
 
         } else {
 
             AppSingleton().getInstance().showSmartToast(
                 requireActivity(),
-                it.message,
+                gameWrapper.message,
                 R.drawable.warning_ic
             )
         }

@@ -44,7 +44,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
     private var amount = 500
     private var userId = "123"
     private lateinit var currentOrderId: String
-    private lateinit var razorpayKey: String
+    private lateinit var orderReceipt: String
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -95,7 +95,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
             if (response.isSuccessful && response.body() != null) {
                 val order = response.body()!!
                 currentOrderId = order.order_id                    //Save for verification
-                razorpayKey = order.receipt
+                orderReceipt = order.receipt
 
                 startRazorpayPayment(order.order_id, order.amount                    , order.currency)
                 return true
@@ -118,7 +118,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
                 put("order_id", orderId)
                 put("currency", currency)
                 put("amount", amount.toString())
-                put("receipt", razorpayKey)
+                put("receipt", orderReceipt)
                 put("prefill", JSONObject().apply {
                     put("email", "user@example.com")                    // replace with real user email if available
                     put("contact", "0000000000")                        // replace with real user phone if available
@@ -134,8 +134,7 @@ class PaymentFragment : Fragment(), PaymentResultListener {
     }
 
     override fun onPaymentSuccess(paymentId: String?) {
-        val extras = requireActivity().intent.getStringExtra("razorpay_signature")
-        val signature = extras
+        val signature = requireActivity().intent.getStringExtra("razorpay_signature")
 
         if (signature == null || paymentId == null) {
             Toast.makeText(requireContext(), "Missing Razorpay data", Toast.LENGTH_SHORT).show()

@@ -103,7 +103,7 @@ class SelectedJodiFragment : Fragment(), JodiCallBacks {
             val jodiBidReqModel = gameId?.let { gId ->
                 subGameId?.let { sgId ->
                     JodiBidReqModel(
-                        amounts, gId.toInt(), numbers, (sgId as String).toInt())
+                        amounts, gId.toInt(), numbers, sgId.toInt())
                 }
             }
            if(jodiBidReqModel!=null)
@@ -143,8 +143,8 @@ class SelectedJodiFragment : Fragment(), JodiCallBacks {
                 // path.
                 gifDialog.show()
                 val appsingleton = AppSingleton().getInstance()
-                val tm = "Bearer " + appsingleton.ApplicationObj(requireActivity()).token
-                val response = RetrofitClient.apiService.submitjodiBid(tm, jodiBidReqModel)
+                val token = "Bearer " + appsingleton.ApplicationObj(requireActivity()).token
+                val response = RetrofitClient.apiService.submitjodiBid(token, jodiBidReqModel)
                 gifDialog.dismiss()
                 val returnedData = response.body()
                 // jodiBidDataReturn is reached whenever the body is present; a refusal shows the

@@ -105,7 +105,7 @@ class SelectedUnderBaharFragment : Fragment() {
         binding.numberRecyclerViewright.adapter = badapter
 
         binding.submit.setOnClickListener {
-            requestJodiBid()
+            requestAnderBaharBid()
         }
     }
 
@@ -137,7 +137,7 @@ class SelectedUnderBaharFragment : Fragment() {
         super.onDestroyView()
         _binding = null
     }
-    private fun jodiBidCall(jodiBidReqModel: AnderBaharBidRequest) {
+    private fun anderBaharBidCall(bidRequest: AnderBaharBidRequest) {
         lifecycleScope.launch {
             try {
                 // The progress dialog is dismissed on both the response path and the exception
@@ -146,12 +146,12 @@ class SelectedUnderBaharFragment : Fragment() {
 
                 // The token is read on every call, so the latest stored value is used.
                 val token = "Bearer ${AppSingleton().getInstance().ApplicationObj(requireActivity()).token}"
-                val response = RetrofitClient.apiService.submitanderBaharBid(token,jodiBidReqModel)
+                val response = RetrofitClient.apiService.submitanderBaharBid(token,bidRequest)
                 gifDialog.dismiss()
-                // Any body goes to jodiBidDataReturn, which shows the server's message on a
+                // Any body goes to anderBaharBidDataReturn, which shows the server's message on a
                 // refusal; with no body the toast shows the status, null.
                 if (response.isSuccessful && response.body() != null) {
-                    response.body()?.let { jodiBidDataReturn(it) }
+                    response.body()?.let { anderBaharBidDataReturn(it) }
                 } else {
                     Toast.makeText(requireActivity(), "Failed: ${response.body()?.status}", Toast.LENGTH_SHORT).show()
                 }
@@ -162,28 +162,28 @@ class SelectedUnderBaharFragment : Fragment() {
             }
         }
     }
-    private fun jodiBidDataReturn(it: BidWrapper) {
-        if(it.status){
+    private fun anderBaharBidDataReturn(bid: BidWrapper) {
+        if(bid.status){
 
             // Unlike onViewCreated, this is a hard cast and throws if the host is not
             // MainActivity.
             val mainActivity = requireActivity() as MainActivity
-            mainActivity.setWalletBalance("₹ " +it.current_balance);
+            mainActivity.setWalletBalance("₹ " +bid.current_balance);
 
             // The toast comes after the fragment is replaced; requireActivity() still works
             // because it targets the host activity.
             FragmentHelper.replaceFragment(requireActivity(), GameListFragment(),
                 R.id.fragment_container)
 
-            AppSingleton().getInstance().showSmartToast(requireActivity(), it.message,R.drawable.warning_ic)
+            AppSingleton().getInstance().showSmartToast(requireActivity(), bid.message,R.drawable.warning_ic)
 
         }else{
-            AppSingleton().getInstance().showSmartToast(requireActivity(), it.message,R.drawable.warning_ic)
+            AppSingleton().getInstance().showSmartToast(requireActivity(), bid.message,R.drawable.warning_ic)
 
         }
     }
 
-    fun requestJodiBid() {
+    fun requestAnderBaharBid() {
 
         showJoinConfirmationBottomSheet(requireActivity(),2, 66) {
         }
@@ -210,10 +210,10 @@ class SelectedUnderBaharFragment : Fragment() {
             baharSelectedNumbers = bnumberItems.filter { it.amount.toIntOrNull() != null }.map { it.number }
              baharAmounts = bnumberItems.mapNotNull { it.amount.toIntOrNull() }
             // For example, ander amounts "10" and "20" with bahar amount "5" give 30 + 5 = 35.
-            val totalPrice = baharAmounts.sum()
-             val anterprice = anderAmounts.sum()
-            val finalprice = totalPrice+ anterprice
-        binding.totalPay.text = "Total Pay: ₹" + finalprice
+            val baharTotal = baharAmounts.sum()
+             val anderTotal = anderAmounts.sum()
+            val totalPrice = baharTotal+ anderTotal
+        binding.totalPay.text = "Total Pay: ₹" + totalPrice
 
 
 
@@ -227,7 +227,7 @@ class SelectedUnderBaharFragment : Fragment() {
 
 
             // Nothing is sent when either the game id or the sub-game id is null.
-            val jodiBidReqModel = gId?.let {
+            val bidRequest = gId?.let {
                 sgId?.let { it1 ->
                     AnderBaharBidRequest(
                         game_id = it.toInt(),
@@ -240,8 +240,8 @@ class SelectedUnderBaharFragment : Fragment() {
                 }
             }
 
-            if (jodiBidReqModel != null) {
-                jodiBidCall(jodiBidReqModel)
+            if (bidRequest != null) {
+                anderBaharBidCall(bidRequest)
             }
 
         }

@@ -111,12 +111,12 @@ class WalletFragment : Fragment() {
                 // Dismissed before the body is checked so the spinner closes on both the success
                 // and failure branches. Thrown errors dismiss it in the catch instead.
                 gifDialog.dismiss()
-                val online = response.body()
-                if (response.isSuccessful && online != null && online.status) {
+                val wallet = response.body()
+                if (response.isSuccessful && wallet != null && wallet.status) {
 
 
-                    val balance =  online.balance ?: 0;
-                    walletBalView(online.balance)
+                    val balance =  wallet.balance ?: 0;
+                    walletBalView(wallet.balance)
                     // Success toast
                     Toast.makeText(
                         requireActivity(),
@@ -127,7 +127,7 @@ class WalletFragment : Fragment() {
                 } else {
 
                     // When the response has no body, status prints as null.
-                    Toast.makeText(requireActivity(), "Failed: ${online?.status}", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), "Failed: ${wallet?.status}", Toast.LENGTH_SHORT).show()
                 }
 
             } catch (e: Exception) {

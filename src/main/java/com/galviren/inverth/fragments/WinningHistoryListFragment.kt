@@ -85,7 +85,7 @@ class WinningHistoryListFragment : Fragment() {
                 // The body's status flag must be true as well as the HTTP code, so a 2xx reply
                 // with status false goes to the failure branch.
                 if (response.isSuccessful && winners != null && winners.status) {
-                    getBidHistorydata(winners)
+                    showWinningHistory(winners)
                 } else {
                     // Retrofit leaves body() null for a non-2xx reply, so that case falls back to
                     // "Unknown error".
@@ -100,7 +100,7 @@ class WinningHistoryListFragment : Fragment() {
         }
     }
 
-    private fun getBidHistorydata(response: WrapperWinners) {
+    private fun showWinningHistory(response: WrapperWinners) {
         // There are always two sections, Jodi first and then Ander Bahar. An empty bet list still
         // yields its section, with no items.
         val sections = mutableListOf<BetSection>()

@@ -78,7 +78,7 @@ class WithdrawHistoryListFragment : Fragment() {
             // Handle the response based on success or failure
             if (response.isSuccessful && response.body()?.status == true) {
                 // Pass the successful response data to a function that updates the UI
-                getBidHistorydata(response.body()!!)
+                showWithdrawHistory(response.body()!!)
             } else {
                 // Handle cases where the API returns an unsuccessful response
                 Toast.makeText(requireActivity(), "Failed: ${response.body()?.status}", Toast.LENGTH_SHORT).show()
@@ -95,9 +95,8 @@ class WithdrawHistoryListFragment : Fragment() {
      * Sets a fresh adapter and layout manager on every call, replacing whatever the list showed
      * before.
      */
-    private fun getBidHistorydata(body: WithdrawHistoryWrapper) {
-        val historResponse = body.data;
-        val adapter: WithdrawAdapter = WithdrawAdapter( historResponse)
+    private fun showWithdrawHistory(body: WithdrawHistoryWrapper) {
+        val adapter: WithdrawAdapter = WithdrawAdapter( body.data)
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -55,8 +55,7 @@ class WithdrawerFundFragment:Fragment() {
         userModel = ViewModelProvider(this).get(UserViewModel::class.java)
         gifDialog = ProgressSingleton.progressbar(requireActivity())
 
-        val mob = AppSingleton().getInstance().ApplicationObj(requireActivity()).userData?.user?.admin_contact
-        this.mob = mob.orEmpty()
+        this.mob = AppSingleton().getInstance().ApplicationObj(requireActivity()).userData?.user?.admin_contact.orEmpty()
         binding.whatsappnumber.setText(this.mob)
 
        _binding?.btnWithdraw?.setOnClickListener {

@@ -56,10 +56,10 @@ class GameListAdapter(
         // item needs at least two subgames. The second one's total_anderbahar_bets_win must be
         // non-null or !! throws. If the first total is null, the safe call gives null and the
         // label shows "null".
-        val total_user_bets_win = gamelsData.subgames[0].total_user_bets_win?.plus(
+        val totalWin = gamelsData.subgames[0].total_user_bets_win?.plus(
             gamelsData.subgames[1].total_anderbahar_bets_win!!
         )
-        holder.amountwin.text = total_user_bets_win.toString()
+        holder.amountwin.text = totalWin.toString()
         // With ignoreCase false the match is exact, so "win" or "Win" does not show the winner
         // row.
         if (gamelsData.subgames[0].win_status.equals("WIN", false) || gamelsData.subgames[1].win_status.equals("WIN", false)
@@ -79,7 +79,6 @@ class GameListAdapter(
             holder.numberopenlayout.visibility = View.VISIBLE
             holder.openclose.text = "Wait"
         }else{
-            holder.numberopen.text = gamelsData.result_number
             holder.numberopen.text = gamelsData.result_number
             holder.numberopenlayout.visibility = View.VISIBLE
             holder.openclose.text = "Open"

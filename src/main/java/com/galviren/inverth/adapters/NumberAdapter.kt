@@ -20,7 +20,7 @@ import com.galviren.inverth.models.NumberItem
  */
 class NumberAdapter(
     private val items: List<NumberItem>,
-    private val _this: JodiCallBacks
+    private val callbacks: JodiCallBacks
 ) : RecyclerView.Adapter<NumberAdapter.NumberViewHolder>() {
 
     inner class NumberViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -49,7 +49,7 @@ class NumberAdapter(
             override fun afterTextChanged(s: Editable?) {
                 // Each keystroke overwrites this item's amount with the raw field text.
                 item.amount = s.toString()
-                _this.onAmountUpdate(items)
+                callbacks.onAmountUpdate(items)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

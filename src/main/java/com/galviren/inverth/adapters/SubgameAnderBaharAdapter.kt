@@ -12,7 +12,7 @@ import com.galviren.inverth.model.anderbaharhostory.Bid
 /**
  * One row per Bid, with two independent chip strips for the ander and bahar sides.
  */
-class SubgameAnderBaharAdapter(private val games: List<Bid>) :
+class SubgameAnderBaharAdapter(private val bids: List<Bid>) :
     RecyclerView.Adapter<SubgameAnderBaharAdapter.SubgameViewHolder>() {
 
     inner class SubgameViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -33,20 +33,20 @@ class SubgameAnderBaharAdapter(private val games: List<Bid>) :
     }
 
     override fun onBindViewHolder(holder: SubgameViewHolder, position: Int) {
-        val subgame = games[position]
-        holder.gameNameText.text = subgame.game_name
-        holder.subgameText.text = subgame.sub_game
-        holder.paidAmountText.text = "Paid: ₹${subgame.paid_amount}"
-        holder.bidId.text = "Bid Id#${subgame.bid_id}"
+        val bid = bids[position]
+        holder.gameNameText.text = bid.game_name
+        holder.subgameText.text = bid.sub_game
+        holder.paidAmountText.text = "Paid: ₹${bid.paid_amount}"
+        holder.bidId.text = "Bid Id#${bid.bid_id}"
         holder.statusText.text = "Done"
-        holder.datestr.text = "Date ${subgame.created_at}"
+        holder.datestr.text = "Date ${bid.created_at}"
 
         // Safely handle nullables
-        val andernumbers = subgame.ander_selected_numbers ?: emptyList()
-        val anderamounts = subgame.ander_amounts ?: emptyList()
+        val andernumbers = bid.ander_selected_numbers ?: emptyList()
+        val anderamounts = bid.ander_amounts ?: emptyList()
 
-        val baharnumbers = subgame.bahar_selected_numbers ?: emptyList()
-        val baharamounts = subgame.bahar_amounts ?: emptyList()
+        val baharnumbers = bid.bahar_selected_numbers ?: emptyList()
+        val baharamounts = bid.bahar_amounts ?: emptyList()
 
         // Clear all views first
         holder.anderbidamountlay.removeAllViews()
@@ -86,5 +86,5 @@ class SubgameAnderBaharAdapter(private val games: List<Bid>) :
     }
 
 
-    override fun getItemCount(): Int = games.size
+    override fun getItemCount(): Int = bids.size
 }

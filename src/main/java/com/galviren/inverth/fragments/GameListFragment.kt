@@ -241,7 +241,7 @@ class GameListFragment : Fragment() {
                 // order.
                 gameList[i].apply {
                     game_id = game.game_id.toString()
-                    Subgame = game.subgames
+                    subgames = game.subgames
                     name = if (isHindi) game.name_hi.toString() else game.name.toString()
                     startTime = game.startTime.toString()
                     endTime = game.endTime.toString()

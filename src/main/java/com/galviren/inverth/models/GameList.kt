@@ -14,5 +14,5 @@ data class GameList(
     var endTime: String,
     var status: String,
 
-    var Subgame: List<Subgame>
+    var subgames: List<Subgame>
 )

@@ -6,5 +6,5 @@ sealed class BetListItem {
      * A bet list mixes header rows, which carry only a title, with rows wrapping one BetItem.
      */
     data class Header(val title: String) : BetListItem()
-    data class BetData(val bet: com.galviren.inverth.model.winls.BetItem) : BetListItem()
+    data class BetData(val bet: BetItem) : BetListItem()
 }

@@ -258,8 +258,8 @@ class Signup : AppCompatActivity() {
             AppSingleton().getInstance().ApplicationObj(this).token=data.token
             AppSingleton().getInstance().ApplicationObj(this).userData = data
             SecurePrefs.saveToken(this, data.token)
-            // loginId holds the mobile set in performLogin. Splash logs in with SecurePrefs.getEmail
-            // and getPassword whenever SecurePrefs is not empty.
+            // loginId holds the mobile set in performLogin. Splash logs in with
+            // SecurePrefs.getEmail and getPassword whenever SecurePrefs is not empty.
             SecurePrefs.saveCredentials(this,loginId,binding.pass.text.toString().trim(),data.token)
             startActivity(Intent(this@Signup, MainActivity::class.java))
             // Finishing takes Signup off the back stack, so Back from MainActivity does not return

@@ -23,7 +23,9 @@ import retrofit2.Response
  */
 class UserRepository {
 
-    /** A non-2xx answer's error body read as the same wrapper; null when it is missing or unreadable. */
+    /**
+     * A non-2xx answer's error body read as the same wrapper; null when it is missing or unreadable.
+     */
     private inline fun <reified T> errorBody(response: Response<T>): T? =
         runCatching { Gson().fromJson(response.errorBody()?.charStream(), T::class.java) }.getOrNull()
 

@@ -14,8 +14,8 @@ object MyFragmentManager {
     var fragmentManager: FragmentManager? = null
 
     /**
-     * Replaces the container content and records a back-stack entry named backStackName, so back returns to
-     * the previous fragment.
+     * Replaces the container content and records a back-stack entry named backStackName, so back
+     * returns to the previous fragment.
      */
     fun showFragment(activity: FragmentActivity, fragment: Fragment, backStackName: String) {
         currentFragment = fragment
